@@ -1,0 +1,130 @@
+package app.dravotra.activity.activities.activity
+
+import android.os.Bundle
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import app.dravotra.R
+import app.dravotra.activity.activities.entity.ErrorHandler
+import app.dravotra.activity.activities.entity.MyDetailsResponse
+import app.dravotra.activity.activities.entity.SaveAnswerResponse
+import app.dravotra.activity.activities.utill.ProgressDialog
+import app.dravotra.activity.activities.utill.ProjectUtill
+import app.dravotra.activity.activities.webservices.WebServiceRequest
+import app.dravotra.databinding.ActivityQuestionOneBinding
+import com.google.gson.GsonBuilder
+import java.io.IOException
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class QuestionOneActivity : AppCompatActivity() {
+    private lateinit var binding:ActivityQuestionOneBinding
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityQuestionOneBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        initData()
+    }
+
+    private fun initData() {
+
+        binding.backk.setOnClickListener {
+            finish()
+        }
+        myDetails()
+
+    binding.Next.setOnClickListener {
+            if (binding.edtAnswer.text.toString().trim() == "") {
+                Toast.makeText(this, getString(R.string.give_answer), Toast.LENGTH_LONG)
+                    .show()
+                return@setOnClickListener
+            }
+            ProgressDialog.showLoader(supportFragmentManager)
+            WebServiceRequest.getInstance().addUpdateAnswer1(
+                this, binding.edtAnswer.text.toString().trim(),
+                object : Callback<SaveAnswerResponse> {
+                    override fun onResponse(
+                        call: Call<SaveAnswerResponse>,
+                        response: Response<SaveAnswerResponse>
+                    ) {
+                        ProgressDialog.dismissLoader(supportFragmentManager)
+                        if (response.isSuccessful) {
+                            if (response.body()!!.error_code == 0) {
+                                finish()
+                            } else
+                                ProjectUtill.printMessage(
+                                    window.decorView,
+                                    response.body()?.message
+                                )
+                        } else {
+                            val gson = GsonBuilder().create()
+                            var pojo: ErrorHandler? = ErrorHandler()
+                            try {
+                                pojo = gson.fromJson(
+                                    response.errorBody()!!.string(),
+                                    ErrorHandler::class.java
+                                )
+                                Toast.makeText(
+                                    this@QuestionOneActivity,
+                                    pojo?.message,
+                                    Toast.LENGTH_LONG
+                                ).show()
+                            } catch (e: IOException) {
+                            }
+                        }
+                    }
+
+                    override fun onFailure(call: Call<SaveAnswerResponse>, t: Throwable) {
+                        ProgressDialog.dismissLoader(supportFragmentManager)
+                        ProjectUtill.printErrorMessage(window.decorView, "")
+                    }
+
+                })
+        }
+    }
+    private fun myDetails() {
+        ProgressDialog.showLoader(supportFragmentManager)
+        WebServiceRequest.getInstance().myDetails(
+            this,
+            object : Callback<MyDetailsResponse> {
+                override fun onResponse(
+                    call: Call<MyDetailsResponse>,
+                    response: Response<MyDetailsResponse>
+                ) {
+                    ProgressDialog.dismissLoader(supportFragmentManager)
+                    if (response.isSuccessful) {
+                        if (response.body()!!.error_code == 0) {
+                            if (response.body()!!.data.userAnswersDetails != null) {
+                                if (response.body()!!.data.userAnswersDetails.answer_one != null) {
+                                    binding.edtAnswer.setText(response.body()!!.data.userAnswersDetails.answer_one)
+                                }
+
+                            }
+                        } else
+                            ProjectUtill.printMessage(
+                                window.decorView,
+                                response.body()?.message
+                            )
+                    } else {
+                        val gson = GsonBuilder().create()
+                        var pojo: ErrorHandler? = ErrorHandler()
+                        try {
+                            pojo = gson.fromJson(
+                                response.errorBody()!!.string(),
+                                ErrorHandler::class.java
+                            )
+
+                            Toast.makeText(this@QuestionOneActivity, pojo?.message, Toast.LENGTH_LONG)
+                                .show()
+                        } catch (e: IOException) {
+                        }
+                    }
+                }
+
+                override fun onFailure(call: Call<MyDetailsResponse>, t: Throwable) {
+                    ProgressDialog.dismissLoader(supportFragmentManager)
+                    ProjectUtill.printErrorMessage(window.decorView, "")
+                }
+            })
+    }
+}

@@ -1,0 +1,3 @@
+package app.dravotra.activity.activities.activity.matcheduser.request
+
+data class ShortListProfileRequestData(val shortListId: String)

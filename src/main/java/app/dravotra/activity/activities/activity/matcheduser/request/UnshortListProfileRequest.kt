@@ -1,0 +1,5 @@
+package app.dravotra.activity.activities.activity.matcheduser.request
+
+data class UnshortListProfileRequest(
+    val id: String?
+)

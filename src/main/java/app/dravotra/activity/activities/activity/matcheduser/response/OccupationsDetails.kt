@@ -1,0 +1,31 @@
+package app.dravotra.activity.activities.activity.matcheduser.response
+
+data class OccupationsDetails(
+    val _id: String?,
+    val userid: String?,
+    val highest_education: String?,
+    val stream: String?,
+    val specialization: String?,
+    val employment_type: String?,
+    val `class`: String?,
+    val occupation: String?,
+    val annual_income: String?,
+    val work_location: String?,
+    val do_you_own_house: Boolean?,
+    val country: String?,
+    val state: String?,
+    val city: String?,
+    val industry_id: String?,
+    val industry_name: String?,
+    val location: Location?,
+    val plan_to_settle_abroad: Boolean?,
+    val abroad_country: String?,
+    val createdAt: String?,
+    val updatedAt: String?,
+    val __v: Int?,
+    val higher_educations_details: HigherEducationsDetails?,
+    val stream_details: StreamDetails?,
+    val specialization_details: SpecializationDetails?,
+    val class_details: ClassDetails?,
+    val occupation_details: OccupationDetails?
+)

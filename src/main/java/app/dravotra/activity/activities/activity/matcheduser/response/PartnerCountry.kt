@@ -1,0 +1,3 @@
+package app.dravotra.activity.activities.activity.matcheduser.response
+
+data class PartnerCountry(val value: String?)

@@ -1,0 +1,3 @@
+package app.dravotra.activity.activities.activity.matcheduser.response
+
+data class PartnerOccupationState(val value: String?)

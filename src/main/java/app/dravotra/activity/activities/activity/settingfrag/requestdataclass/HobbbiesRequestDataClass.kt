@@ -1,0 +1,5 @@
+package app.dravotra.activity.activities.activity.settingfrag.requestdataclass
+
+data class HobbbiesRequestDataClass(
+    val hobbies: List<String>,
+)

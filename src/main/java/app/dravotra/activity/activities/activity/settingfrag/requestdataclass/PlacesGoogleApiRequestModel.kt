@@ -1,0 +1,5 @@
+package app.dravotra.activity.activities.activity.settingfrag.requestdataclass
+
+data class PlacesGoogleApiRequestModel(val refrence_title: String?) {
+
+}

@@ -1,0 +1,5 @@
+package app.dravotra.activity.activities.activity.settingfrag.responsedataclass.privacypolicy
+
+data class Data(
+    val description: String?
+)

@@ -1,0 +1,6 @@
+package app.dravotra.activity.activities.activity.settingfrag.responsedataclass.userdetail
+
+data class PartnerCommunity(
+    val _id: String?,
+    val name: String?
+)

@@ -1,0 +1,33 @@
+package app.dravotra.activity.activities.activity.settingfrag.responsedataclass.userdetail
+
+data class PartnerPreferences(
+    val userid: String?,
+    val location_type: String?,
+    val partner_year_birth_from: Int?,
+    val partner_year_birth_to: Int?,
+    val partner_height_from: String?,
+    val partner_height_to: String?,
+    val partner_annual_package_from: Int?,
+    val partner_annual_package_to: Int?,
+    val partner_annual_package_currnecy: String?,
+    val partner_merital_status: List<PartnerMeritalStatuX>?,
+    val partner_religion: List<Any>?,
+    val partner_community: List<PartnerCommunityX>?,
+    val partner_sub_caste: List<PartnerSubCasteX>?,
+    val partner_education_qualification: List<PartnerEducationQualificationX>?,
+    val partner_stream: List<PartnerStreamX>?,
+    val partner_specialization: List<PartnerSpecializationX>?,
+    val partner_employment_type: List<Any>?,
+    val partner_occupation: List<PartnerOccupationX>?,
+    val partner_occupation_country: List<PartnerOccupationCountryX>?,
+    val partner_occupation_state: List<PartnerOccupationStateX>?,
+    val partner_occupation_city: List<PartnerOccupationCityX>?,
+    val family_monthly_income_from: Int?,
+    val family_monthly_income_to: Int?,
+    val family_monthly_income_currnecy: String?,
+    val maglik_status: String?,
+    val about_expectations: String?,
+    val partner_state: List<PartnerStateX>?,
+    val partner_city: List<PartnerCityX>?,
+    val partner_country: List<PartnerCountryX>?
+)

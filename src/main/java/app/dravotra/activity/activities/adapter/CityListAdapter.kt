@@ -1,0 +1,49 @@
+package app.dravotra.activity.activities.adapter
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.dravotra.R
+import app.dravotra.activity.activities.fragments.PartnerPreferenceFragment
+
+class CityListAdapter(
+    var context: Context?,
+    private val data: ArrayList<String>,
+    private val fragment: PartnerPreferenceFragment
+) : RecyclerView.Adapter<CityListAdapter.ViewHolder>() {
+
+    var selectedPosition: Int = 0 //starting selection
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val view = LayoutInflater.from(parent.context)
+            .inflate(R.layout.country_item, parent, false)
+        return ViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, @SuppressLint("RecyclerView") position: Int) {
+        holder.name!!.text = data[position].toString()
+        holder.itemView.setOnClickListener {
+            fragment.setCityAdapter(data[position].toString())
+        }
+    }
+
+
+    override fun getItemCount(): Int {
+        return data.size
+    }
+
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var name: TextView? = null
+
+        init {
+            this.name = itemView.findViewById(R.id.name)
+        }
+    }
+}

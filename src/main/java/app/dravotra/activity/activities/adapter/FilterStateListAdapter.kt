@@ -1,0 +1,51 @@
+package app.dravotra.activity.activities.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.dravotra.R
+import app.dravotra.activity.activities.fragments.UserListFragment
+
+import java.util.ArrayList
+
+class FilterStateListAdapter(context: Context?, data: ArrayList<String>, private val fragment: UserListFragment) :
+    RecyclerView.Adapter<FilterStateListAdapter.ViewHolder>() {
+    var context: Context? = null
+    private val data: List<String>
+    var selectedPosition = 0
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val view =
+            LayoutInflater.from(parent.context).inflate(R.layout.country_item, parent, false)
+        return ViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.name.text = data[position]
+
+        holder.itemView.setOnClickListener {
+            fragment.setStateAdapter(data[position])
+        }
+
+    }
+
+    override fun getItemCount(): Int {
+        return data.size
+    }
+
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var name: TextView
+        init {
+            name = itemView.findViewById<View>(R.id.name) as TextView
+        }
+    }
+
+    init {
+        this.context = context
+        this.data = data
+    }
+}

@@ -1,0 +1,8 @@
+package app.dravotra.activity.activities.adapter.mymatchesadapter
+
+interface RemoveShortListProfileListener {
+
+    fun onSuccess()
+    fun onError(errorMessage:String)
+
+}

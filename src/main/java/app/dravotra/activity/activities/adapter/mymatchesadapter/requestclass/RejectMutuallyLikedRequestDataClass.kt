@@ -1,0 +1,5 @@
+package app.dravotra.activity.activities.adapter.mymatchesadapter.requestclass
+
+data class RejectMutuallyLikedRequestDataClass(
+    val userid: String
+)

@@ -1,0 +1,4 @@
+package app.dravotra.activity.activities.entity;
+
+public class DemoRes {
+}

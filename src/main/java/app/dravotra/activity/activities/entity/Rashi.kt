@@ -1,0 +1,6 @@
+package app.dravotra.activity.activities.entity
+
+data class Rashi(
+    val name: String,
+    val title: String
+)

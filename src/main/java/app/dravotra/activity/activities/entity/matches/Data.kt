@@ -1,0 +1,31 @@
+package app.dravotra.activity.activities.entity.matches
+
+data class Data(
+    val first_name: String?,
+    val middle_name: String?,
+    val last_name: String?,
+    val currency: String?,
+    val date_of_birth: String?,
+    val married: String?,
+    val city: String?,
+    val country: String?,
+    val state: String?,
+    val _id: String?,
+    val profile_image_video_path: List<String>,
+    val religion: String?,
+    val native_location: String?,
+    val annual_package: String?,
+    val caste_id: String?,
+    val caste: String?,
+    val height: String?,
+    val height_type: String?,
+    val higher_education: String?,
+    val isRemoved: Boolean?,
+    val occupations_country: String?,
+    val occupations_state: String?,
+    val occupations_city: String?,
+    val occupation: String?,
+    val profile_image: String?,
+    val _isLiked: Any?,
+    val t_percentage: Int?
+)

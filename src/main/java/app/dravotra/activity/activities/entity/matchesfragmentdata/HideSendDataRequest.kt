@@ -1,0 +1,5 @@
+package app.dravotra.activity.activities.entity.matchesfragmentdata
+
+data class HideSendDataRequest(
+    val hide_user_id: String?,
+)

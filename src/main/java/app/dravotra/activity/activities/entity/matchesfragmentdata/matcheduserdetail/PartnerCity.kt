@@ -1,0 +1,5 @@
+package app.dravotra.activity.activities.entity.matchesfragmentdata.matcheduserdetail
+
+data class PartnerCity(
+    val value: String?
+)

@@ -1,0 +1,171 @@
+package app.dravotra.activity.activities.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import app.dravotra.R
+import app.dravotra.activity.activities.activity.SignupActivity
+import app.dravotra.activity.activities.entity.ErrorHandler
+import app.dravotra.activity.activities.entity.MyDetailsResponse
+import app.dravotra.activity.activities.entity.SaveAnswerResponse
+import app.dravotra.activity.activities.entity.Step24Response
+import app.dravotra.activity.activities.utill.ProgressDialog
+import app.dravotra.activity.activities.utill.ProjectUtill
+import app.dravotra.activity.activities.webservices.WebServiceRequest
+import com.google.gson.GsonBuilder
+import java.io.IOException
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class Question3Fragment : Fragment() {
+    private lateinit var step24Response: Step24Response
+
+    private var Next: LinearLayout? = null
+    private var answer: EditText? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(
+            R.layout.fragment_question3,
+            container, false
+        )
+        Next = view.findViewById(R.id.Next)
+        answer = view.findViewById(R.id.edt_answer)
+
+        initData()
+        return view
+    }
+
+
+    private fun initData() {
+
+        myDetails()
+
+        Next!!.setOnClickListener {
+
+            if (answer!!.text.toString().trim() == "") {
+                Toast.makeText(context, getString(R.string.give_answer), Toast.LENGTH_LONG).show()
+            } else {
+                ProgressDialog.showLoader(childFragmentManager)
+
+                context?.let {
+                    WebServiceRequest.getInstance().addUpdateAnswer3(
+                        it,
+                        answer!!.text.toString().trim(),
+                        object : Callback<SaveAnswerResponse> {
+                            override fun onFailure(call: Call<SaveAnswerResponse>, t: Throwable) {
+                                ProgressDialog.dismissLoader(childFragmentManager)
+                                ProjectUtill.printErrorMessage(
+                                    activity!!.window.decorView,
+                                    ""
+                                )
+                            }
+
+                            override fun onResponse(
+                                call: Call<SaveAnswerResponse>,
+                                response: Response<SaveAnswerResponse>
+                            ) {
+                                ProgressDialog.dismissLoader(childFragmentManager)
+
+                                if (!response.isSuccessful) {
+                                    val gson = GsonBuilder().create()
+                                    var mError = ErrorHandler()
+                                    try {
+
+                                        mError = gson.fromJson(
+                                            response.errorBody()!!.string(),
+                                            ErrorHandler::class.java
+                                        )
+
+                                        Toast.makeText(
+                                            context,
+                                            mError.message,
+                                            Toast.LENGTH_LONG
+                                        ).show()
+                                    } catch (e: IOException) {
+                                        // not doing anything over here
+                                    }
+                                } else if (response.body()!!.error_code == 0) {
+                                    (activity as SignupActivity).loadQuestion4Fragment()
+                                } else {
+                                    ProjectUtill.printMessage(
+                                        activity!!.window.decorView, response.body()
+                                            ?.message
+                                    )
+                                }
+                            }
+
+                        }
+                    )
+                }
+            }
+        }
+
+    }
+
+    private fun myDetails() {
+
+        ProgressDialog.showLoader(childFragmentManager)
+        context?.let {
+            WebServiceRequest.getInstance().myDetails(
+                it,
+                object : Callback<MyDetailsResponse> {
+                    override fun onResponse(
+                        call: Call<MyDetailsResponse>,
+                        response: Response<MyDetailsResponse>
+                    ) {
+                        ProgressDialog.dismissLoader(childFragmentManager)
+
+                        if (!response.isSuccessful) {
+                            val gson = GsonBuilder().create()
+                            var mError = ErrorHandler()
+                            try {
+
+                                mError = gson.fromJson(
+                                    response.errorBody()!!.string(),
+                                    ErrorHandler::class.java
+                                )
+
+                                Toast.makeText(
+                                    context,
+                                    mError.message,
+                                    Toast.LENGTH_LONG
+                                ).show()
+                            } catch (e: IOException) {
+                                // not doing anything over here
+                            }
+                        } else if (response.body()!!.error_code == 0) {
+                            if (response.body()!!.data!!.userAnswersDetails != null && response.body()!!.data!!.userAnswersDetails!!.answer_three != null) {
+                                answer!!.setText(response.body()!!.data!!.userAnswersDetails!!.answer_three)
+                            }
+                        } else {
+                            ProjectUtill.printMessage(
+                                activity!!.window.decorView, response.body()
+                                    ?.message
+                            )
+                        }
+                    }
+
+                    override fun onFailure(call: Call<MyDetailsResponse>, t: Throwable) {
+                        ProgressDialog.dismissLoader(childFragmentManager)
+                        ProjectUtill.printErrorMessage(
+                            activity!!.window.decorView,
+                            ""
+                        )
+                    }
+
+                }
+
+            )
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.dravotra.activity.activities.fragments
+
+import android.widget.Toast
+import app.dravotra.activity.activities.entity.CityListResponse
+import app.dravotra.activity.activities.entity.ErrorHandler
+import app.dravotra.activity.activities.utill.ProgressDialog
+import app.dravotra.activity.activities.utill.ProjectUtill
+import com.google.gson.GsonBuilder
+import java.io.IOException
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Fills the city list of [UserListFragment] from the API response.
+ */
+class UserListFragmentGetCityListClosure1x1(val fragment: UserListFragment) : Callback<CityListResponse> {
+
+
+    override fun onResponse(
+        call: Call<CityListResponse>,
+        response: Response<CityListResponse>
+    ) {
+
+
+        ProgressDialog.dismissLoader(fragment.childFragmentManager)
+        if (response.isSuccessful) {
+            if (response.body()!!.error_code == 0) {
+                for (i in 0 until response.body()!!.data.size) {
+                    fragment.cityList.add(response.body()!!.data[i].name)
+
+                }
+
+            } else {
+                ProjectUtill.printMessage(fragment.activity!!.window.decorView, response.body()?.message)
+            }
+        } else {
+            val gson = GsonBuilder().create()
+            var mError = ErrorHandler()
+            try {
+                mError =
+                    gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
+                Toast.makeText(fragment.context, mError.message, Toast.LENGTH_LONG).show()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+
+        }
+    }
+
+    override fun onFailure(call: Call<CityListResponse>, t: Throwable) {
+        ProgressDialog.dismissLoader(fragment.childFragmentManager)
+        ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView,"")
+
+    }
+
+}

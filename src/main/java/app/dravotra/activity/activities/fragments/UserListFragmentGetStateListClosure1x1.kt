@@ -1,0 +1,57 @@
+package app.dravotra.activity.activities.fragments
+
+import android.widget.Toast
+import app.dravotra.activity.activities.entity.ErrorHandler
+import app.dravotra.activity.activities.entity.StateListResponse
+import app.dravotra.activity.activities.utill.ProjectUtill
+import com.google.gson.GsonBuilder
+import java.io.IOException
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Fills the state list of [UserListFragment] from the API response.
+ */
+class UserListFragmentGetStateListClosure1x1(val fragment: UserListFragment) : Callback<StateListResponse> {
+
+
+    override fun onResponse(
+        call: Call<StateListResponse>,
+        response: Response<StateListResponse>
+    ) {
+
+
+        if (response.isSuccessful) {
+            if (response.body()!!.error_code == 0) {
+                for (i in 0 until response.body()!!.data.size) {
+                    fragment.stateList.add(response.body()!!.data[i].name)
+
+                }
+
+            } else {
+                ProjectUtill.printMessage(fragment.activity!!.window.decorView, response.body()?.message)
+            }
+        } else {
+            try {
+
+                val gson = GsonBuilder().create()
+                var mError = ErrorHandler()
+                mError =
+                    gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
+                Toast.makeText(fragment.context, mError.message, Toast.LENGTH_LONG).show()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+
+        }
+    }
+
+    override fun onFailure(call: Call<StateListResponse>, t: Throwable) {
+        ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView,"")
+
+
+
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.dravotra.activity.activities.fragments.matches.response
+
+data class FamiliesDetails(
+    val userid : String?,
+    val family_type : String?,
+    val family_values : String?,
+    val family_status : String?,
+    val father_alive : String?,
+    val mother_alive : String?,
+    val no_of_sister : Int?,
+    val no_of_brother : Int?,
+    val family_monthly_average_income_from : Double?,
+    val family_monthly_average_income_to : Double?,
+    val number_of_acres_of_firm_from : String?,
+    val number_of_acres_of_firm_to : String?,
+    val family_net_worth_from : Double?,
+    val family_net_worth_to : Double?,
+    val family_native_state : String?,
+    val family_native_city : String?,
+    val family_native_country : String?,
+    val family_native_district : String?
+)

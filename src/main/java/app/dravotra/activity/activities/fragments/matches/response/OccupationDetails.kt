@@ -1,0 +1,3 @@
+package app.dravotra.activity.activities.fragments.matches.response
+
+data class OccupationDetails(val _id: String?, val name: String?)

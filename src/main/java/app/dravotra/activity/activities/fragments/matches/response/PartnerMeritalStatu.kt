@@ -1,0 +1,5 @@
+package app.dravotra.activity.activities.fragments.matches.response
+
+data class PartnerMeritalStatu(
+    val value: String?
+)

@@ -1,0 +1,33 @@
+package app.dravotra.activity.activities.fragments.matches.response
+
+data class PartnerPreferences(
+    val userid : String?,
+    val location_type : String?,
+    val partner_year_birth_from : Int?,
+    val partner_year_birth_to : Int?,
+    val partner_height_from : String?,
+    val partner_height_to : String?,
+    val partner_annual_package_from : Int?,
+    val partner_annual_package_to : Int?,
+    val partner_annual_package_currnecy : String?,
+    val partner_merital_status : List<PartnerMeritalStatu?>?,
+    val partner_religion : List<PartnerReligion?>?,
+    val partner_community : List<PartnerCommunity?>?,
+    val partner_sub_caste : List<PartnerSubCaste?>?,
+    val partner_education_qualification : List<PartnerEducationQualification?>?,
+    val partner_stream : List<PartnerStream?>?,
+    val partner_specialization : List<PartnerSpecialization?>?,
+    val partner_employment_type : List<String?>?,
+    val partner_occupation : List<PartnerOccupation?>?,
+    val partner_occupation_country : List<PartnerOccupationCountry?>?,
+    val partner_occupation_state : List<PartnerOccupationState?>?,
+    val partner_occupation_city : List<PartnerOccupationCity?>?,
+    val family_monthly_income_from : Int?,
+    val family_monthly_income_to : Int?,
+    val family_monthly_income_currnecy : String?,
+    val maglik_status : String?,
+    val about_expectations : String?,
+    val partner_state : List<PartnerState?>?,
+    val partner_city : List<PartnerCity?>?,
+    val partner_country : List<PartnerCountry?>?
+)

@@ -1,0 +1,5 @@
+package app.dravotra.activity.activities.fragments.settings.request
+
+data class PhoneNumberVisibleRequest(
+    val status:Boolean
+)

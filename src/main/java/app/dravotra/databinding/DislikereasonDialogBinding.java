@@ -1,0 +1,147 @@
+package app.dravotra.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.dravotra.R;
+
+public final class DislikereasonDialogBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final LinearLayout cancel;
+
+  @NonNull
+  public final ImageView close;
+
+  @NonNull
+  public final TextView n;
+
+  @NonNull
+  public final TextView n2;
+
+  @NonNull
+  public final TextView ntxt;
+
+  @NonNull
+  public final RelativeLayout popupWindow;
+
+  @NonNull
+  public final TextView ptxt;
+
+  @NonNull
+  public final RelativeLayout rlLayout;
+
+  @NonNull
+  public final LinearLayout yes;
+
+  private DislikereasonDialogBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout cancel, @NonNull ImageView close, @NonNull TextView n,
+      @NonNull TextView n2, @NonNull TextView ntxt, @NonNull RelativeLayout popupWindow,
+      @NonNull TextView ptxt, @NonNull RelativeLayout rlLayout, @NonNull LinearLayout yes) {
+    this.rootView = rootView;
+    this.cancel = cancel;
+    this.close = close;
+    this.n = n;
+    this.n2 = n2;
+    this.ntxt = ntxt;
+    this.popupWindow = popupWindow;
+    this.ptxt = ptxt;
+    this.rlLayout = rlLayout;
+    this.yes = yes;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DislikereasonDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DislikereasonDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dislikereason_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DislikereasonDialogBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id, which names it in the exception.
+    int id;
+    missingId: {
+      id = R.id.cancel;
+      LinearLayout cancel = ViewBindings.findChildViewById(rootView, id);
+      if (cancel == null) {
+        break missingId;
+      }
+
+      id = R.id.close;
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
+        break missingId;
+      }
+
+      id = R.id.n;
+      TextView n = ViewBindings.findChildViewById(rootView, id);
+      if (n == null) {
+        break missingId;
+      }
+
+      id = R.id.n2;
+      TextView n2 = ViewBindings.findChildViewById(rootView, id);
+      if (n2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ntxt;
+      TextView ntxt = ViewBindings.findChildViewById(rootView, id);
+      if (ntxt == null) {
+        break missingId;
+      }
+
+      RelativeLayout popupWindow = (RelativeLayout) rootView;
+
+      id = R.id.ptxt;
+      TextView ptxt = ViewBindings.findChildViewById(rootView, id);
+      if (ptxt == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_layout;
+      RelativeLayout rlLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rlLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.yes;
+      LinearLayout yes = ViewBindings.findChildViewById(rootView, id);
+      if (yes == null) {
+        break missingId;
+      }
+
+      return new DislikereasonDialogBinding((RelativeLayout) rootView, cancel, close, n, n2, ntxt,
+          popupWindow, ptxt, rlLayout, yes);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,230 @@
+package app.dravotra.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.dravotra.R;
+
+public final class LikedItemmBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView address;
+
+  @NonNull
+  public final TextView annualPackage;
+
+  @NonNull
+  public final TextView annualPackage1;
+
+  @NonNull
+  public final TextView cancel;
+
+  @NonNull
+  public final TextView community;
+
+  @NonNull
+  public final TextView graduation;
+
+  @NonNull
+  public final TextView height;
+
+  @NonNull
+  public final LinearLayout horoscope;
+
+  @NonNull
+  public final TextView locationLikedItem;
+
+  @NonNull
+  public final LinearLayout mainL;
+
+  @NonNull
+  public final TextView matchPercent;
+
+  @NonNull
+  public final ImageView message;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final TextView occupationMutually;
+
+  @NonNull
+  public final ImageView pic;
+
+  @NonNull
+  public final CardView picL;
+
+  @NonNull
+  public final TextView religion;
+
+  private LikedItemmBinding(@NonNull LinearLayout rootView, @NonNull TextView address,
+      @NonNull TextView annualPackage, @NonNull TextView annualPackage1, @NonNull TextView cancel,
+      @NonNull TextView community, @NonNull TextView graduation, @NonNull TextView height,
+      @NonNull LinearLayout horoscope, @NonNull TextView locationLikedItem,
+      @NonNull LinearLayout mainL, @NonNull TextView matchPercent, @NonNull ImageView message,
+      @NonNull TextView name, @NonNull TextView occupationMutually, @NonNull ImageView pic,
+      @NonNull CardView picL, @NonNull TextView religion) {
+    this.rootView = rootView;
+    this.address = address;
+    this.annualPackage = annualPackage;
+    this.annualPackage1 = annualPackage1;
+    this.cancel = cancel;
+    this.community = community;
+    this.graduation = graduation;
+    this.height = height;
+    this.horoscope = horoscope;
+    this.locationLikedItem = locationLikedItem;
+    this.mainL = mainL;
+    this.matchPercent = matchPercent;
+    this.message = message;
+    this.name = name;
+    this.occupationMutually = occupationMutually;
+    this.pic = pic;
+    this.picL = picL;
+    this.religion = religion;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LikedItemmBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LikedItemmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.liked_itemm, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LikedItemmBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.address;
+      TextView address = ViewBindings.findChildViewById(rootView, id);
+      if (address == null) {
+        break missingId;
+      }
+
+      id = R.id.annual_package;
+      TextView annualPackage = ViewBindings.findChildViewById(rootView, id);
+      if (annualPackage == null) {
+        break missingId;
+      }
+
+      id = R.id.annualPackage1;
+      TextView annualPackage1 = ViewBindings.findChildViewById(rootView, id);
+      if (annualPackage1 == null) {
+        break missingId;
+      }
+
+      id = R.id.cancel;
+      TextView cancel = ViewBindings.findChildViewById(rootView, id);
+      if (cancel == null) {
+        break missingId;
+      }
+
+      id = R.id.community;
+      TextView community = ViewBindings.findChildViewById(rootView, id);
+      if (community == null) {
+        break missingId;
+      }
+
+      id = R.id.graduation;
+      TextView graduation = ViewBindings.findChildViewById(rootView, id);
+      if (graduation == null) {
+        break missingId;
+      }
+
+      id = R.id.height;
+      TextView height = ViewBindings.findChildViewById(rootView, id);
+      if (height == null) {
+        break missingId;
+      }
+
+      id = R.id.horoscope;
+      LinearLayout horoscope = ViewBindings.findChildViewById(rootView, id);
+      if (horoscope == null) {
+        break missingId;
+      }
+
+      id = R.id.locationLiked_Item;
+      TextView locationLikedItem = ViewBindings.findChildViewById(rootView, id);
+      if (locationLikedItem == null) {
+        break missingId;
+      }
+
+      LinearLayout mainL = (LinearLayout) rootView;
+
+      id = R.id.match_percent;
+      TextView matchPercent = ViewBindings.findChildViewById(rootView, id);
+      if (matchPercent == null) {
+        break missingId;
+      }
+
+      id = R.id.message;
+      ImageView message = ViewBindings.findChildViewById(rootView, id);
+      if (message == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView name = ViewBindings.findChildViewById(rootView, id);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.occupationMutually;
+      TextView occupationMutually = ViewBindings.findChildViewById(rootView, id);
+      if (occupationMutually == null) {
+        break missingId;
+      }
+
+      id = R.id.pic;
+      ImageView pic = ViewBindings.findChildViewById(rootView, id);
+      if (pic == null) {
+        break missingId;
+      }
+
+      id = R.id.picL;
+      CardView picL = ViewBindings.findChildViewById(rootView, id);
+      if (picL == null) {
+        break missingId;
+      }
+
+      id = R.id.religion;
+      TextView religion = ViewBindings.findChildViewById(rootView, id);
+      if (religion == null) {
+        break missingId;
+      }
+
+      return new LikedItemmBinding((LinearLayout) rootView, address, annualPackage, annualPackage1,
+          cancel, community, graduation, height, horoscope, locationLikedItem, mainL, matchPercent,
+          message, name, occupationMutually, pic, picL, religion);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
