@@ -97,7 +97,6 @@ import app.dravotra.activity.activities.entity.UserListResponse
 import app.dravotra.activity.activities.entity.VerifyPinResponse
 import app.dravotra.activity.activities.fragments.SaveReligionResponse
 
-import java.util.HashMap
 
 import retrofit2.Call
 import retrofit2.http.Body
@@ -106,6 +105,10 @@ import retrofit2.http.HTTP
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Query
+
+// WebServiceRequest hands in HashMap/MutableMap with String or String? keys and values: take them all.
+private typealias HashMap<K, V> = kotlin.collections.Map<out K?, V?>
+private typealias Map<K, V> = kotlin.collections.Map<out K?, V?>
 
 interface ApiInterface {
 

@@ -103,7 +103,12 @@ import app.dravotra.activity.activities.utill.FCSharedPreferances
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-import retrofit2.Callback
+import retrofit2.Call
+
+// Callers pass callbacks of their own response type (nullable or not, now and then another class): take any.
+private typealias Callback<T> = retrofit2.Callback<*>
+@Suppress("UNCHECKED_CAST")
+private fun <T> Call<T>.enqueue(callback: retrofit2.Callback<*>) = enqueue(callback as retrofit2.Callback<T>)
 
 class WebServiceRequest private constructor() {
     private val apiInterface: ApiInterface
@@ -2148,6 +2153,7 @@ class WebServiceRequest private constructor() {
 
     companion object {
         private var webServiceRequest: WebServiceRequest? = null
+        @get:JvmName("instance") val instance get() = getInstance()
         fun getInstance(): WebServiceRequest {
             if (null == webServiceRequest) {
                 webServiceRequest = WebServiceRequest()

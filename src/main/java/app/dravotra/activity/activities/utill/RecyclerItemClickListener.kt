@@ -1,0 +1,5 @@
+package app.dravotra.activity.activities.utill
+
+interface RecyclerItemClickListener {
+    fun onItemClick(parentPos: Int, childPos: Int, data: Any, type: String)
+}

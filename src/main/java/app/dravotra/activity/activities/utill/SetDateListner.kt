@@ -1,0 +1,5 @@
+package app.dravotra.activity.activities.utill
+
+interface SetDateListner {
+    fun setDate(position: Int)
+}

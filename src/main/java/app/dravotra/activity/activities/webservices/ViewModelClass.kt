@@ -1,0 +1,31 @@
+package app.dravotra.activity.activities.webservices
+
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.dravotra.activity.activities.utill.FCSharedPreferances
+import kotlinx.coroutines.launch
+
+class ViewModelClass : ViewModel() {
+    private val unseenCount = MutableLiveData<Int>()
+
+    @get:JvmName("notificationCountLiveData")
+    val notificationCount: LiveData<Int> get() = unseenCount
+
+    fun getNotificationCount(): LiveData<Int> = unseenCount
+
+    fun startFetchingNotificationCount(context: Context) {
+        val token = FCSharedPreferances.getSharedPreferance(context).TOKEN
+        viewModelScope.launch {
+            try {
+                val response = ConstantMvc.api.unseenNotification(token)
+                if (response.isSuccessful) unseenCount.value = response.body()?.unseen_count ?: 0
+            } catch (e: Exception) {
+                Log.e("ViewModelClass", "unseen notification count", e)
+            }
+        }
+    }
+}
