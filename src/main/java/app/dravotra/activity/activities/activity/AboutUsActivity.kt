@@ -3,7 +3,7 @@ package app.dravotra.activity.activities.activity
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import app.dravotra.activity.activities.entity.AboutUsResponse
+import app.dravotra.activity.activities.activity.settingfrag.responsedataclass.privacypolicy.PrivacyPolicyResponse
 import app.dravotra.activity.activities.entity.ErrorHandler
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
@@ -28,8 +28,8 @@ class AboutUsActivity : AppCompatActivity() {
     private fun initData() {
         binding.back.setOnClickListener { v -> finish() }
         ProgressDialog.showLoader(supportFragmentManager)
-        WebServiceRequest.getInstance().aboutUs(object : Callback<AboutUsResponse?> {
-            override fun onResponse(call: Call<AboutUsResponse?>, response: Response<AboutUsResponse?>) {
+        WebServiceRequest.getInstance().aboutUs(object : Callback<PrivacyPolicyResponse?> {
+            override fun onResponse(call: Call<PrivacyPolicyResponse?>, response: Response<PrivacyPolicyResponse?>) {
                 ProgressDialog.dismissLoader(getSupportFragmentManager())
                 if (response.isSuccessful) {
                     if (response.body()!!.error_code == 0) {
@@ -53,7 +53,7 @@ class AboutUsActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onFailure(call: Call<AboutUsResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<PrivacyPolicyResponse?>, t: Throwable) {
                 ProgressDialog.dismissLoader(getSupportFragmentManager())
                 ProjectUtill.printErrorMessage(getWindow().getDecorView(), "")
             }

@@ -127,7 +127,7 @@ class GraduationActivity : AppCompatActivity(), SetDateListner, RecyclerItemClic
         dpd.setView(dialogView).setPositiveButton(Html.fromHtml("<font color='#E36D49'>Ok</font>",Html.FROM_HTML_MODE_LEGACY)) { dialogInterface, i ->
             yourDate = yearPicker.value.toString()
             list[position].year_of_passout = yourDate.toString()
-            list[position].status = true
+            list[position].isStatus = true
             graduationAdapter.notifyItemChanged(position)
             dialogInterface.cancel()
 

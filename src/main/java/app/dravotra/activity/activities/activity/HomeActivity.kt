@@ -39,7 +39,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
 import app.dravotra.R
 import app.dravotra.activity.activities.entity.MyDetailsResponse
-import app.dravotra.activity.activities.entity.UnseenNotificationResponse
+import app.dravotra.activity.activities.entity.notification.UnSeenNotificationResponse
 import app.dravotra.activity.activities.fragments.MyMatchFragment
 import app.dravotra.activity.activities.fragments.appGuide.AppGuideFragment
 import app.dravotra.activity.activities.fragments.matches.MatchesFragment
@@ -421,10 +421,10 @@ class HomeActivity : AppCompatActivity() {
     private fun unseenNotification() {
 
         WebServiceRequest.instance.unseenNotifications(this,
-            object : Callback<UnseenNotificationResponse> {
+            object : Callback<UnSeenNotificationResponse> {
                 override fun onResponse(
-                    call: Call<UnseenNotificationResponse>,
-                    response: Response<UnseenNotificationResponse>
+                    call: Call<UnSeenNotificationResponse>,
+                    response: Response<UnSeenNotificationResponse>
                 ) {
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -446,7 +446,7 @@ class HomeActivity : AppCompatActivity() {
                     }
                 }
 
-                override fun onFailure(call: Call<UnseenNotificationResponse>, t: Throwable) {
+                override fun onFailure(call: Call<UnSeenNotificationResponse>, t: Throwable) {
                     ProjectUtill.printErrorMessage(window.decorView, "")
                 }
             })

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import app.dravotra.R
 import app.dravotra.activity.activities.entity.ErrorHandler
 import app.dravotra.activity.activities.entity.MyDetailsResponse
-import app.dravotra.activity.activities.entity.StateListResponse
+import app.dravotra.activity.activities.activity.settingfrag.responsedataclass.country.CountryResponseList
 import app.dravotra.activity.activities.utill.FCSharedPreferances
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
@@ -293,10 +293,10 @@ class NationalityActivity : AppCompatActivity() {
     fun getStateList() {
         ProgressDialog.showLoader(supportFragmentManager)
         WebServiceRequest.getInstance()
-            .getStateList(this, "India", object : Callback<StateListResponse?> {
+            .getStateList(this, "India", object : Callback<CountryResponseList?> {
                 override fun onResponse(
-                    call: Call<StateListResponse?>,
-                    response: Response<StateListResponse?>
+                    call: Call<CountryResponseList?>,
+                    response: Response<CountryResponseList?>
                 ) {
                     ProgressDialog.dismissLoader(supportFragmentManager)
                     if (response.isSuccessful) {
@@ -337,7 +337,7 @@ class NationalityActivity : AppCompatActivity() {
                     }
                 }
 
-                override fun onFailure(call: Call<StateListResponse?>, t: Throwable) {
+                override fun onFailure(call: Call<CountryResponseList?>, t: Throwable) {
                     ProgressDialog.dismissLoader(supportFragmentManager)
                     ProjectUtill.printErrorMessage(window.decorView, "")
                 }

@@ -13,7 +13,7 @@ import app.dravotra.activity.activities.adapter.NotificationAdapter
 import app.dravotra.activity.activities.entity.ErrorHandler
 import app.dravotra.activity.activities.entity.NotificationListResponse
 import app.dravotra.activity.activities.entity.ReadAllNotificationResponse
-import app.dravotra.activity.activities.entity.UnseenNotificationResponse
+import app.dravotra.activity.activities.entity.notification.UnSeenNotificationResponse
 import app.dravotra.activity.activities.utill.FCSharedPreferances
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
@@ -348,10 +348,10 @@ class NotificationActivity : BaseActivity() {
 
     private fun unseenNotification() {
         WebServiceRequest.getInstance().unseenNotifications(this@NotificationActivity,
-            object : Callback<UnseenNotificationResponse> {
+            object : Callback<UnSeenNotificationResponse> {
                 override fun onResponse(
-                    call: Call<UnseenNotificationResponse>,
-                    response: Response<UnseenNotificationResponse>
+                    call: Call<UnSeenNotificationResponse>,
+                    response: Response<UnSeenNotificationResponse>
                 ) {
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -381,7 +381,7 @@ class NotificationActivity : BaseActivity() {
                     }
                 }
 
-                override fun onFailure(call: Call<UnseenNotificationResponse>, t: Throwable) {
+                override fun onFailure(call: Call<UnSeenNotificationResponse>, t: Throwable) {
                     ProjectUtill.printErrorMessage(window.decorView, "")
                 }
             })

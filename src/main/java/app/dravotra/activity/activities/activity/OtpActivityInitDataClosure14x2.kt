@@ -3,7 +3,7 @@ package app.dravotra.activity.activities.activity
 import android.content.Intent
 import android.widget.Toast
 import app.dravotra.activity.activities.entity.ErrorHandler
-import app.dravotra.activity.activities.entity.OtpVerifySignupResponse
+import app.dravotra.activity.activities.entity.PhoneLoginVerifyResponse
 import app.dravotra.activity.activities.utill.FCSharedPreferances
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
@@ -13,8 +13,8 @@ import retrofit2.Callback
 import retrofit2.Response
 import java.io.IOException
 
-class OtpActivityInitDataClosure14x2(private val activity: OtpActivity) : Callback<OtpVerifySignupResponse> {
-    override fun onResponse(call: Call<OtpVerifySignupResponse>, response: Response<OtpVerifySignupResponse>) {
+class OtpActivityInitDataClosure14x2(private val activity: OtpActivity) : Callback<PhoneLoginVerifyResponse> {
+    override fun onResponse(call: Call<PhoneLoginVerifyResponse>, response: Response<PhoneLoginVerifyResponse>) {
         ProgressDialog.dismissLoader(activity.supportFragmentManager)
         if (response.isSuccessful) {
             if (response.body()!!.error_code == 0) {
@@ -60,7 +60,7 @@ class OtpActivityInitDataClosure14x2(private val activity: OtpActivity) : Callba
         }
     }
 
-    override fun onFailure(call: Call<OtpVerifySignupResponse>, t: Throwable) {
+    override fun onFailure(call: Call<PhoneLoginVerifyResponse>, t: Throwable) {
         ProgressDialog.dismissLoader(activity.supportFragmentManager)
         ProjectUtill.printErrorMessage(activity.getWindow().getDecorView(), "")
     }

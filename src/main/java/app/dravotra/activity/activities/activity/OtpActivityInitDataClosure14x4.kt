@@ -2,7 +2,7 @@ package app.dravotra.activity.activities.activity
 
 import android.content.Intent
 import android.widget.Toast
-import app.dravotra.activity.activities.entity.EmailLoginVerifyResponse
+import app.dravotra.activity.activities.entity.PhoneLoginVerifyResponse
 import app.dravotra.activity.activities.entity.ErrorHandler
 import app.dravotra.activity.activities.utill.FCSharedPreferances
 import app.dravotra.activity.activities.utill.ProgressDialog
@@ -13,8 +13,8 @@ import retrofit2.Callback
 import retrofit2.Response
 import java.io.IOException
 
-class OtpActivityInitDataClosure14x4(private val activity: OtpActivity) : Callback<EmailLoginVerifyResponse> {
-    override fun onResponse(call: Call<EmailLoginVerifyResponse>, response: Response<EmailLoginVerifyResponse>) {
+class OtpActivityInitDataClosure14x4(private val activity: OtpActivity) : Callback<PhoneLoginVerifyResponse> {
+    override fun onResponse(call: Call<PhoneLoginVerifyResponse>, response: Response<PhoneLoginVerifyResponse>) {
         ProgressDialog.dismissLoader(activity.supportFragmentManager)
         if (response.isSuccessful()) {
             if (response.body()!!.error_code == 0) {
@@ -81,7 +81,7 @@ class OtpActivityInitDataClosure14x4(private val activity: OtpActivity) : Callba
         }
     }
 
-    override fun onFailure(call: Call<EmailLoginVerifyResponse>, t: Throwable) {
+    override fun onFailure(call: Call<PhoneLoginVerifyResponse>, t: Throwable) {
         ProgressDialog.dismissLoader(activity.supportFragmentManager)
         ProjectUtill.printErrorMessage(activity.getWindow().getDecorView(), "")
     }

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 
 import app.dravotra.R
-import app.dravotra.activity.activities.entity.AddUpdatePackageResponse
+import app.dravotra.activity.activities.entity.SavePackageResponse
 import app.dravotra.activity.activities.entity.ErrorHandler
 import app.dravotra.activity.activities.entity.MyDetailsResponse
 import app.dravotra.activity.activities.entity.PackageDataResponse
@@ -145,10 +145,10 @@ class PackageActivity : AppCompatActivity() {
                         .addUpdatePackage(
                             this@PackageActivity,
                             currencyValue!!, binding.edtPackage.text.toString().trim(),
-                            object : Callback<AddUpdatePackageResponse?> {
+                            object : Callback<SavePackageResponse?> {
                                 override fun onResponse(
-                                    call: Call<AddUpdatePackageResponse?>,
-                                    response: Response<AddUpdatePackageResponse?>
+                                    call: Call<SavePackageResponse?>,
+                                    response: Response<SavePackageResponse?>
                                 ) {
                                     ProgressDialog.dismissLoader(supportFragmentManager)
                                     if (response.isSuccessful) {
@@ -190,7 +190,7 @@ class PackageActivity : AppCompatActivity() {
                                 }
 
                                 override fun onFailure(
-                                    call: Call<AddUpdatePackageResponse?>,
+                                    call: Call<SavePackageResponse?>,
                                     t: Throwable
                                 ) {
                                     ProgressDialog.dismissLoader(supportFragmentManager)
@@ -207,10 +207,10 @@ class PackageActivity : AppCompatActivity() {
                         .addUpdatePackage(
                             this@PackageActivity,
                             currencyValue!!, binding.edtUsdPackage.text.toString().trim(),
-                            object : Callback<AddUpdatePackageResponse?> {
+                            object : Callback<SavePackageResponse?> {
                                 override fun onResponse(
-                                    call: Call<AddUpdatePackageResponse?>,
-                                    response: Response<AddUpdatePackageResponse?>
+                                    call: Call<SavePackageResponse?>,
+                                    response: Response<SavePackageResponse?>
                                 ) {
                                     ProgressDialog.dismissLoader(supportFragmentManager)
                                     if (response.isSuccessful) {
@@ -252,7 +252,7 @@ class PackageActivity : AppCompatActivity() {
                                 }
 
                                 override fun onFailure(
-                                    call: Call<AddUpdatePackageResponse?>,
+                                    call: Call<SavePackageResponse?>,
                                     t: Throwable
                                 ) {
                                     ProgressDialog.dismissLoader(supportFragmentManager)

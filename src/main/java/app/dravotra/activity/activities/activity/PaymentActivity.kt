@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.dravotra.activity.activities.entity.ErrorHandler
-import app.dravotra.activity.activities.entity.SubscriptionDetailResponse
+import app.dravotra.activity.activities.activity.subscription.GetSubscriptionDetailResponse
 import app.dravotra.activity.activities.utill.FCSharedPreferances
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
@@ -40,15 +40,15 @@ class PaymentActivity : AppCompatActivity() {
         ProgressDialog.showLoader(supportFragmentManager)
         WebServiceRequest.getInstance().subscriptionDetails(
             this,
-            object : Callback<SubscriptionDetailResponse> {
+            object : Callback<GetSubscriptionDetailResponse> {
                 override fun onResponse(
-                    call: Call<SubscriptionDetailResponse>,
-                    response: Response<SubscriptionDetailResponse>
+                    call: Call<GetSubscriptionDetailResponse>,
+                    response: Response<GetSubscriptionDetailResponse>
                 ) {
                     ProgressDialog.dismissLoader(supportFragmentManager)
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
-                            binding?.amount?.text = "INR "+  response.body()!!.data.amount
+                            binding?.amount?.text = "INR "+  response.body()!!.data?.amount
                         } else {
                             ProjectUtill.printMessage(window.decorView,response.body()?.message)
                         }
@@ -65,7 +65,7 @@ class PaymentActivity : AppCompatActivity() {
                     }
                 }
 
-                override fun onFailure(call: Call<SubscriptionDetailResponse>, t: Throwable) {
+                override fun onFailure(call: Call<GetSubscriptionDetailResponse>, t: Throwable) {
                     ProgressDialog.dismissLoader(supportFragmentManager)
                     ProjectUtill.printErrorMessage(window.decorView,"")
                 }

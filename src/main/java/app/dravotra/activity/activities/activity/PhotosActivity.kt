@@ -291,7 +291,7 @@ class PhotosActivity : BaseActivity(), SetFileListner, UploadFileListener,
             } else {
                 // Proceed with the operation on the list
                 list.get(FCSharedPreferances.getSharedPreferance(this).position.toInt()).image = awsUrl
-                list.get(FCSharedPreferances.getSharedPreferance(this).position.toInt()).status = true
+                list.get(FCSharedPreferances.getSharedPreferance(this).position.toInt()).isStatus = true
                 photosAdapter?.notifyItemChanged(FCSharedPreferances.getSharedPreferance(this).position.toInt())
                 Log.d("BitData", "Success")
                 Log.d("BitData", "AWS URL: $awsUrl")

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 
 import app.dravotra.activity.activities.entity.ErrorHandler
-import app.dravotra.activity.activities.entity.TermsConditionResponse
+import app.dravotra.activity.activities.activity.settingfrag.responsedataclass.privacypolicy.PrivacyPolicyResponse
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 import app.dravotra.activity.activities.webservices.WebServiceRequest
@@ -34,12 +34,12 @@ class PrivacyPolicyActivity : AppCompatActivity() {
         binding.back.setOnClickListener { finish() }
 
         ProgressDialog.showLoader(supportFragmentManager)
-        WebServiceRequest.getInstance().privacyPolicy(object : Callback<TermsConditionResponse> {
-            override fun onResponse(call: Call<TermsConditionResponse>, response: Response<TermsConditionResponse>) {
+        WebServiceRequest.getInstance().privacyPolicy(object : Callback<PrivacyPolicyResponse> {
+            override fun onResponse(call: Call<PrivacyPolicyResponse>, response: Response<PrivacyPolicyResponse>) {
                 ProgressDialog.dismissLoader(supportFragmentManager)
                 if (response.isSuccessful) {
                     if (response.body()!!.error_code == 0) {
-                        binding.privacy.text = response.body()!!.data.description
+                        binding.privacy.text = response.body()!!.data!!.description
                     } else {
                         ProjectUtill.printMessage(
                             window.decorView,
@@ -68,7 +68,7 @@ class PrivacyPolicyActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onFailure(call: Call<TermsConditionResponse>, t: Throwable) {
+            override fun onFailure(call: Call<PrivacyPolicyResponse>, t: Throwable) {
                 ProgressDialog.dismissLoader(supportFragmentManager)
                 ProjectUtill.printErrorMessage(
                     window.decorView,

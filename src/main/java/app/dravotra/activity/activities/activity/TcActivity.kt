@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.dravotra.activity.activities.entity.ErrorHandler
-import app.dravotra.activity.activities.entity.TermsConditionResponse
+import app.dravotra.activity.activities.activity.settingfrag.responsedataclass.privacypolicy.PrivacyPolicyResponse
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 import app.dravotra.activity.activities.webservices.WebServiceRequest
@@ -29,10 +29,10 @@ class TcActivity : AppCompatActivity() {
             this@TcActivity.finish()
         }
         ProgressDialog.showLoader(supportFragmentManager)
-        WebServiceRequest.getInstance().termCondition(object : Callback<TermsConditionResponse?> {
+        WebServiceRequest.getInstance().termCondition(object : Callback<PrivacyPolicyResponse?> {
             override fun onResponse(
-                call: Call<TermsConditionResponse?>,
-                response: Response<TermsConditionResponse?>
+                call: Call<PrivacyPolicyResponse?>,
+                response: Response<PrivacyPolicyResponse?>
             ) {
                 ProgressDialog.dismissLoader(supportFragmentManager)
                 if (response.isSuccessful) {
@@ -62,7 +62,7 @@ class TcActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onFailure(call: Call<TermsConditionResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<PrivacyPolicyResponse?>, t: Throwable) {
                 ProgressDialog.dismissLoader(supportFragmentManager)
                 ProjectUtill.printErrorMessage(window.decorView, "")
             }

@@ -75,7 +75,7 @@ class ByListAdapter(
                data[position]._isPercentage.toString() + " " + context?.getString(R.string.percentage_matched)
 
            holder.userPackage!!.text =
-               (data[position].annual_package + " " + data[position].currency)
+               (data[position].annual_package.toString() + " " + data[position].currency)
 
            for (i in 0 until data[position].profile_image_video_path.size) {
                if (data[position].profile_image_video_path[i].contains("mp4")) {

@@ -270,7 +270,7 @@ class ReceiveListAdapter(
                     FCSharedPreferances.getSharedPreferance(context)
                 val response = ConstantMvc.api.rejectIntrest(
                     sharePreferance.getTOKEN()!!.toString(),
-                    RejectIntresetUser(id = id)
+                    RejectIntresetUser(reject_user_id = id)
                 )
 
                 if (response.isSuccessful) {

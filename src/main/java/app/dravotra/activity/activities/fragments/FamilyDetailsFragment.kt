@@ -16,12 +16,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 import app.dravotra.R
-import app.dravotra.activity.activities.entity.CityListResponse
-import app.dravotra.activity.activities.entity.CountryListResponse
+import app.dravotra.activity.activities.activity.settingfrag.responsedataclass.country.CountryResponseList
 import app.dravotra.activity.activities.entity.ErrorHandler
 import app.dravotra.activity.activities.entity.IncomeListRes
 import app.dravotra.activity.activities.entity.MyDetailsResponse
-import app.dravotra.activity.activities.entity.StateListResponse
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 import app.dravotra.activity.activities.webservices.WebServiceRequest
@@ -454,8 +452,8 @@ class FamilyDetailsFragment : Fragment() {
 
     fun getCountryList() {
         val webservice = WebServiceRequest.getInstance()
-        webservice.getCountryList(requireContext(), object : Callback<CountryListResponse> {
-            override fun onResponse(call: Call<CountryListResponse>, response: Response<CountryListResponse>) {
+        webservice.getCountryList(requireContext(), object : Callback<CountryResponseList> {
+            override fun onResponse(call: Call<CountryResponseList>, response: Response<CountryResponseList>) {
                 if (response.isSuccessful) {
                     if (response.body()!!.error_code == 0) {
                         countryList.clear()
@@ -491,7 +489,7 @@ class FamilyDetailsFragment : Fragment() {
                 }
             }
 
-            override fun onFailure(call: Call<CountryListResponse>, t: Throwable) {
+            override fun onFailure(call: Call<CountryResponseList>, t: Throwable) {
                 val view: View = (context as Activity).window.decorView
                 ProjectUtill.printErrorMessage(view, "")
             }
@@ -500,8 +498,8 @@ class FamilyDetailsFragment : Fragment() {
 
     fun getStateList(countryValue: String) {
         val webservice = WebServiceRequest.getInstance()
-        webservice.getStateList(requireContext(), countryValue, object : Callback<StateListResponse> {
-            override fun onResponse(call: Call<StateListResponse>, response: Response<StateListResponse>) {
+        webservice.getStateList(requireContext(), countryValue, object : Callback<CountryResponseList> {
+            override fun onResponse(call: Call<CountryResponseList>, response: Response<CountryResponseList>) {
                 if (response.isSuccessful) {
                     if (response.body()!!.error_code == 0) {
                         stateList.clear()
@@ -532,7 +530,7 @@ class FamilyDetailsFragment : Fragment() {
                 }
             }
 
-            override fun onFailure(call: Call<StateListResponse>, t: Throwable) {
+            override fun onFailure(call: Call<CountryResponseList>, t: Throwable) {
                 val view: View = (context as Activity).window.decorView
                 ProjectUtill.printErrorMessage(view, "")
             }
@@ -541,8 +539,8 @@ class FamilyDetailsFragment : Fragment() {
 
     fun getCityList(stateValue: String) {
         val webservice = WebServiceRequest.getInstance()
-        webservice.getCityList(requireContext(), stateValue, object : Callback<CityListResponse> {
-            override fun onResponse(call: Call<CityListResponse>, response: Response<CityListResponse>) {
+        webservice.getCityList(requireContext(), stateValue, object : Callback<CountryResponseList> {
+            override fun onResponse(call: Call<CountryResponseList>, response: Response<CountryResponseList>) {
                 if (response.isSuccessful) {
                     if (response.body()!!.error_code == 0) {
                         cityList.clear()
@@ -573,7 +571,7 @@ class FamilyDetailsFragment : Fragment() {
                 }
             }
 
-            override fun onFailure(call: Call<CityListResponse>, t: Throwable) {
+            override fun onFailure(call: Call<CountryResponseList>, t: Throwable) {
                 val view: View = (context as Activity).window.decorView
                 ProjectUtill.printErrorMessage(view, "")
             }

@@ -20,7 +20,7 @@ import app.dravotra.activity.activities.activity.NotificationActivity
 import app.dravotra.activity.activities.adapter.MatchesTabAdapter
 import app.dravotra.activity.activities.entity.ErrorHandler
 import app.dravotra.activity.activities.entity.MutuallyListResponse
-import app.dravotra.activity.activities.entity.UnseenNotificationResponse
+import app.dravotra.activity.activities.entity.notification.UnSeenNotificationResponse
 import app.dravotra.activity.activities.utill.FCSharedPreferances
 import app.dravotra.activity.activities.utill.ProjectUtill
 import app.dravotra.activity.activities.webservices.ViewModelClass
@@ -147,10 +147,10 @@ class MyMatchFragment : Fragment() {
     }
     private fun unseenNotification( ) {
         context?.let { context ->
-            WebServiceRequest.getInstance().unseenNotifications(context, object : Callback<UnseenNotificationResponse> {
+            WebServiceRequest.getInstance().unseenNotifications(context, object : Callback<UnSeenNotificationResponse> {
                 override fun onResponse(
-                    call: Call<UnseenNotificationResponse>,
-                    response: Response<UnseenNotificationResponse>
+                    call: Call<UnSeenNotificationResponse>,
+                    response: Response<UnSeenNotificationResponse>
                 ) {
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -169,7 +169,7 @@ class MyMatchFragment : Fragment() {
                     }
                 }
 
-                override fun onFailure(call: Call<UnseenNotificationResponse>, t: Throwable) {}
+                override fun onFailure(call: Call<UnSeenNotificationResponse>, t: Throwable) {}
             })
         }
     }

@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment
 import app.dravotra.R
 import app.dravotra.activity.activities.entity.ErrorHandler
 import app.dravotra.activity.activities.entity.MyDetailsResponse
-import app.dravotra.activity.activities.entity.StateListResponse
+import app.dravotra.activity.activities.activity.settingfrag.responsedataclass.country.CountryResponseList
 import app.dravotra.activity.activities.utill.FCSharedPreferances
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
@@ -285,10 +285,10 @@ class NationalityFragment : Fragment() {
     fun getStateList() {
         ProgressDialog.showLoader(childFragmentManager)
         context?.let {
-            WebServiceRequest.getInstance().getStateList(it, "India", object : Callback<StateListResponse> {
+            WebServiceRequest.getInstance().getStateList(it, "India", object : Callback<CountryResponseList> {
                 override fun onResponse(
-                        call: Call<StateListResponse>,
-                        response: Response<StateListResponse>
+                        call: Call<CountryResponseList>,
+                        response: Response<CountryResponseList>
                 ) {
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
@@ -321,7 +321,7 @@ class NationalityFragment : Fragment() {
                     }
                 }
 
-                override fun onFailure(call: Call<StateListResponse>, t: Throwable) {
+                override fun onFailure(call: Call<CountryResponseList>, t: Throwable) {
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                 }

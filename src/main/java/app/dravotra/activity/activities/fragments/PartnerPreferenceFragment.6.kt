@@ -13,10 +13,8 @@ import app.dravotra.R
 import app.dravotra.activity.activities.adapter.CountryListAdapter
 import app.dravotra.activity.activities.adapter.MaritalAdapter
 import app.dravotra.activity.activities.adapter.OccupationCountryListAdapter
-import app.dravotra.activity.activities.entity.CityListResponse
-import app.dravotra.activity.activities.entity.CountryListResponse
+import app.dravotra.activity.activities.activity.settingfrag.responsedataclass.country.CountryResponseList
 import app.dravotra.activity.activities.entity.ErrorHandler
-import app.dravotra.activity.activities.entity.StateListResponse
 import app.dravotra.activity.activities.utill.ProjectUtill
 import app.dravotra.activity.activities.utill.RecyclerItemClickListener
 import app.dravotra.activity.activities.webservices.WebServiceRequest
@@ -121,10 +119,10 @@ class PartnerPreferenceFragment() : Fragment(),
     fun getCountryList() {
         if (context != null) {
             WebServiceRequest.getInstance().getCountryList(requireContext(),
-                object : Callback<CountryListResponse> {
+                object : Callback<CountryResponseList> {
                     override fun onResponse(
-                        call: Call<CountryListResponse?>,
-                        response: Response<CountryListResponse?>
+                        call: Call<CountryResponseList?>,
+                        response: Response<CountryResponseList?>
                     ) {
                         if (response.isSuccessful) {
                             if (response.body()!!.error_code == 0) {
@@ -182,7 +180,7 @@ class PartnerPreferenceFragment() : Fragment(),
                         }
                     }
 
-                    override fun onFailure(call: Call<CountryListResponse?>, t: Throwable) {
+                    override fun onFailure(call: Call<CountryResponseList?>, t: Throwable) {
                         ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                     }
                 })
@@ -192,10 +190,10 @@ class PartnerPreferenceFragment() : Fragment(),
     fun getStateList(value: String) {
         if (context != null) {
             WebServiceRequest.getInstance()
-                .getStateList(requireContext(), value, object : Callback<StateListResponse> {
+                .getStateList(requireContext(), value, object : Callback<CountryResponseList> {
                 override fun onResponse(
-                    call: Call<StateListResponse?>,
-                    response: Response<StateListResponse?>
+                    call: Call<CountryResponseList?>,
+                    response: Response<CountryResponseList?>
                 ) {
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -227,7 +225,7 @@ class PartnerPreferenceFragment() : Fragment(),
                     }
                 }
 
-                override fun onFailure(call: Call<StateListResponse?>, t: Throwable) {
+                override fun onFailure(call: Call<CountryResponseList?>, t: Throwable) {
                     ProjectUtill.printErrorMessage(activity!!.window.decorView,"")
                 }
             })
@@ -237,10 +235,10 @@ class PartnerPreferenceFragment() : Fragment(),
     fun getOccupationStateList(value: String) {
         if (context != null) {
             WebServiceRequest.getInstance()
-                .getStateList(requireContext(), value, object : Callback<StateListResponse> {
+                .getStateList(requireContext(), value, object : Callback<CountryResponseList> {
                     override fun onResponse(
-                        call: Call<StateListResponse?>,
-                        response: Response<StateListResponse?>
+                        call: Call<CountryResponseList?>,
+                        response: Response<CountryResponseList?>
                     ) {
                         if (response.isSuccessful) {
                             if (response.body()!!.error_code == 0) {
@@ -270,7 +268,7 @@ class PartnerPreferenceFragment() : Fragment(),
                         }
                     }
 
-                    override fun onFailure(call: Call<StateListResponse?>, t: Throwable) {
+                    override fun onFailure(call: Call<CountryResponseList?>, t: Throwable) {
                         ProjectUtill.printErrorMessage(activity!!.window.decorView,"")
                     }
                 })
@@ -280,10 +278,10 @@ class PartnerPreferenceFragment() : Fragment(),
     fun getCityList(value: String) {
         if (context != null) {
             WebServiceRequest.getInstance()
-                .getCityList(requireContext(), value, object : Callback<CityListResponse> {
+                .getCityList(requireContext(), value, object : Callback<CountryResponseList> {
                 override fun onResponse(
-                    call: Call<CityListResponse?>,
-                    response: Response<CityListResponse?>
+                    call: Call<CountryResponseList?>,
+                    response: Response<CountryResponseList?>
                 ) {
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -316,7 +314,7 @@ class PartnerPreferenceFragment() : Fragment(),
                     }
                 }
 
-                override fun onFailure(call: Call<CityListResponse?>, t: Throwable) {
+                override fun onFailure(call: Call<CountryResponseList?>, t: Throwable) {
                     ProjectUtill.printErrorMessage(activity!!.window.decorView,"")
                 }
             })

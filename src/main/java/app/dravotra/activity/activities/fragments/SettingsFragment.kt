@@ -29,7 +29,7 @@ import app.dravotra.activity.activities.activity.ReportProblemActivity
 import app.dravotra.activity.activities.entity.DeactivateAccountResponse
 import app.dravotra.activity.activities.entity.ErrorHandler
 import app.dravotra.activity.activities.entity.LogoutResponse
-import app.dravotra.activity.activities.entity.NotificationOnOffResponse
+import app.dravotra.activity.activities.entity.notification.NotificationOnResponse
 import app.dravotra.activity.activities.utill.FCSharedPreferances
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
@@ -256,13 +256,13 @@ class SettingsFragment : Fragment() {
     private fun notificationOnOff() {
         ProgressDialog.showLoader(childFragmentManager)
         context?.let {
-            WebServiceRequest.getInstance().notificationOnOff(it, object : Callback<NotificationOnOffResponse> {
-                override fun onFailure(call: Call<NotificationOnOffResponse>, t: Throwable) {
+            WebServiceRequest.getInstance().notificationOnOff(it, object : Callback<NotificationOnResponse> {
+                override fun onFailure(call: Call<NotificationOnResponse>, t: Throwable) {
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                 }
 
-                override fun onResponse(call: Call<NotificationOnOffResponse>, response: Response<NotificationOnOffResponse>) {
+                override fun onResponse(call: Call<NotificationOnResponse>, response: Response<NotificationOnResponse>) {
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {

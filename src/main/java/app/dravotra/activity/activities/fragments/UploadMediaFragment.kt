@@ -363,7 +363,7 @@ class UploadMediaFragment() : Fragment(), UploadFileListener, SetFileListner {
             awsPicUrl = awsUrl
             imageUploadList.add(awsUrl)
             list[FCSharedPreferances.getSharedPreferance(context).POSITION.toInt()].image = awsUrl
-            list[FCSharedPreferances.getSharedPreferance(context).POSITION.toInt()].Status = true
+            list[FCSharedPreferances.getSharedPreferance(context).POSITION.toInt()].isStatus = true
             photosAdapter!!.notifyItemChanged(FCSharedPreferances.getSharedPreferance(context).POSITION.toInt())
             Log.d("BitData", "Success")
 

@@ -1,7 +1,7 @@
 package app.dravotra.activity.activities.fragments
 
 import android.widget.Toast
-import app.dravotra.activity.activities.entity.CityListResponse
+import app.dravotra.activity.activities.activity.settingfrag.responsedataclass.country.CountryResponseList
 import app.dravotra.activity.activities.entity.ErrorHandler
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
@@ -14,12 +14,12 @@ import retrofit2.Response
 /**
  * Fills the city list of [UserListFragment] from the API response.
  */
-class UserListFragmentGetCityListClosure1x1(val fragment: UserListFragment) : Callback<CityListResponse> {
+class UserListFragmentGetCityListClosure1x1(val fragment: UserListFragment) : Callback<CountryResponseList> {
 
 
     override fun onResponse(
-        call: Call<CityListResponse>,
-        response: Response<CityListResponse>
+        call: Call<CountryResponseList>,
+        response: Response<CountryResponseList>
     ) {
 
 
@@ -48,7 +48,7 @@ class UserListFragmentGetCityListClosure1x1(val fragment: UserListFragment) : Ca
         }
     }
 
-    override fun onFailure(call: Call<CityListResponse>, t: Throwable) {
+    override fun onFailure(call: Call<CountryResponseList>, t: Throwable) {
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView,"")
 

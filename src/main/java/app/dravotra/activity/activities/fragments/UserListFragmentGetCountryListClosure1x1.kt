@@ -3,7 +3,7 @@ package app.dravotra.activity.activities.fragments
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dravotra.activity.activities.adapter.FilterCountryListAdapter
-import app.dravotra.activity.activities.entity.CountryListResponse
+import app.dravotra.activity.activities.activity.settingfrag.responsedataclass.country.CountryResponseList
 import app.dravotra.activity.activities.entity.ErrorHandler
 import app.dravotra.activity.activities.utill.ProjectUtill
 import com.google.gson.GsonBuilder
@@ -15,12 +15,12 @@ import retrofit2.Response
 /**
  * Fills the country list of [UserListFragment], puts "India" first and shows it in the country recycler.
  */
-class UserListFragmentGetCountryListClosure1x1(val fragment: UserListFragment) : Callback<CountryListResponse> {
+class UserListFragmentGetCountryListClosure1x1(val fragment: UserListFragment) : Callback<CountryResponseList> {
 
 
     override fun onResponse(
-        call: Call<CountryListResponse>,
-        response: Response<CountryListResponse>
+        call: Call<CountryResponseList>,
+        response: Response<CountryResponseList>
     ) {
 
 
@@ -57,7 +57,7 @@ class UserListFragmentGetCountryListClosure1x1(val fragment: UserListFragment) :
         }
     }
 
-    override fun onFailure(call: Call<CountryListResponse>, t: Throwable) {
+    override fun onFailure(call: Call<CountryResponseList>, t: Throwable) {
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView,"")
 
     }

@@ -2,7 +2,7 @@ package app.dravotra.activity.activities.fragments
 
 import android.widget.Toast
 import app.dravotra.activity.activities.entity.ErrorHandler
-import app.dravotra.activity.activities.entity.StateListResponse
+import app.dravotra.activity.activities.activity.settingfrag.responsedataclass.country.CountryResponseList
 import app.dravotra.activity.activities.utill.ProjectUtill
 import com.google.gson.GsonBuilder
 import java.io.IOException
@@ -13,12 +13,12 @@ import retrofit2.Response
 /**
  * Fills the state list of [UserListFragment] from the API response.
  */
-class UserListFragmentGetStateListClosure1x1(val fragment: UserListFragment) : Callback<StateListResponse> {
+class UserListFragmentGetStateListClosure1x1(val fragment: UserListFragment) : Callback<CountryResponseList> {
 
 
     override fun onResponse(
-        call: Call<StateListResponse>,
-        response: Response<StateListResponse>
+        call: Call<CountryResponseList>,
+        response: Response<CountryResponseList>
     ) {
 
 
@@ -47,7 +47,7 @@ class UserListFragmentGetStateListClosure1x1(val fragment: UserListFragment) : C
         }
     }
 
-    override fun onFailure(call: Call<StateListResponse>, t: Throwable) {
+    override fun onFailure(call: Call<CountryResponseList>, t: Throwable) {
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView,"")
 
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Toast
 import app.dravotra.activity.activities.adapter.UserListAdapter
 import app.dravotra.activity.activities.entity.ErrorHandler
-import app.dravotra.activity.activities.entity.UserListResponse
+import app.dravotra.activity.activities.fragments.matches.response.MatchesFragmentUserListResponse
 import app.dravotra.activity.activities.utill.ProjectUtill
 import com.google.gson.GsonBuilder
 import java.io.IOException
@@ -15,11 +15,11 @@ import retrofit2.Response
 /**
  * Shows the fetched users of [UserListFragment] in its swipe stack.
  */
-class UserListFragmentGetUserListApiClosure1x1(val fragment: UserListFragment) : Callback<UserListResponse> {
+class UserListFragmentGetUserListApiClosure1x1(val fragment: UserListFragment) : Callback<MatchesFragmentUserListResponse> {
 
     override fun onResponse(
-        call: Call<UserListResponse>,
-        response: Response<UserListResponse>) {
+        call: Call<MatchesFragmentUserListResponse>,
+        response: Response<MatchesFragmentUserListResponse>) {
 
         if (response.isSuccessful) {
             fragment.itemCount = 0
@@ -60,7 +60,7 @@ class UserListFragmentGetUserListApiClosure1x1(val fragment: UserListFragment) :
         }
     }
 
-    override fun onFailure(call: Call<UserListResponse>, t: Throwable) {
+    override fun onFailure(call: Call<MatchesFragmentUserListResponse>, t: Throwable) {
 
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView,"")
     }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Toast
 import app.dravotra.activity.activities.adapter.UserListAdapter
 import app.dravotra.activity.activities.entity.ErrorHandler
-import app.dravotra.activity.activities.entity.UserListResponse
+import app.dravotra.activity.activities.fragments.matches.response.MatchesFragmentUserListResponse
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 import com.google.gson.GsonBuilder
@@ -14,14 +14,14 @@ import retrofit2.Callback
 import retrofit2.Response
 import java.io.IOException
 
-class UserListFragmentGetUserListFilterApiClosure1x1: Callback<UserListResponse> {
+class UserListFragmentGetUserListFilterApiClosure1x1: Callback<MatchesFragmentUserListResponse> {
     private var fragment: UserListFragment? = null
 
     constructor(fragment: UserListFragment) {
         this.fragment = fragment
     }
 
-    override fun onResponse(call: Call<UserListResponse>, response: Response<UserListResponse>) {
+    override fun onResponse(call: Call<MatchesFragmentUserListResponse>, response: Response<MatchesFragmentUserListResponse>) {
 
         ProgressDialog.dismissLoader(fragment!!.childFragmentManager)
 
@@ -63,7 +63,7 @@ class UserListFragmentGetUserListFilterApiClosure1x1: Callback<UserListResponse>
         }
     }
 
-    override fun onFailure(call: Call<UserListResponse>, t: Throwable) {
+    override fun onFailure(call: Call<MatchesFragmentUserListResponse>, t: Throwable) {
         ProgressDialog.dismissLoader(fragment!!.childFragmentManager)
         ProjectUtill.printErrorMessage(fragment!!.activity!!.window.decorView, "")
     }

@@ -1,6 +1,6 @@
 package app.dravotra.activity.activities.webservices
 
-import app.dravotra.activity.activities.entity.AboutUsResponse
+import app.dravotra.activity.activities.activity.settingfrag.responsedataclass.privacypolicy.PrivacyPolicyResponse as AboutUsResponse
 import app.dravotra.activity.activities.entity.AddMobileAddressResponse
 import app.dravotra.activity.activities.entity.AddUpdateHoroScopeRes
 import app.dravotra.activity.activities.entity.AddUpdatePartnerPreferenceModel
@@ -13,16 +13,16 @@ import app.dravotra.activity.activities.entity.ChangeEmailVerifyResponse
 import app.dravotra.activity.activities.entity.ChangeMobileResponse
 import app.dravotra.activity.activities.entity.ChangePasswordResponse
 import app.dravotra.activity.activities.entity.ChangePhoneVerifyResponse
-import app.dravotra.activity.activities.entity.CityListResponse
+import app.dravotra.activity.activities.activity.settingfrag.responsedataclass.country.CountryResponseList as CityListResponse
 import app.dravotra.activity.activities.entity.CommunityListResponse
-import app.dravotra.activity.activities.entity.CountryListResponse
+import app.dravotra.activity.activities.activity.settingfrag.responsedataclass.country.CountryResponseList as CountryListResponse
 import app.dravotra.activity.activities.entity.CreateProfileResponse
 import app.dravotra.activity.activities.entity.CreateTransactionRes
 import app.dravotra.activity.activities.entity.DeactivateAccountResponse
 import app.dravotra.activity.activities.entity.EditProfileResponse
 import app.dravotra.activity.activities.entity.EducationListRes
 import app.dravotra.activity.activities.entity.EmailLoginResponse
-import app.dravotra.activity.activities.entity.EmailLoginVerifyResponse
+import app.dravotra.activity.activities.entity.PhoneLoginVerifyResponse as EmailLoginVerifyResponse
 import app.dravotra.activity.activities.entity.ExperienceeResponse
 import app.dravotra.activity.activities.entity.FResendOtpResponse
 import app.dravotra.activity.activities.entity.FVerifyOtpResponse
@@ -43,8 +43,8 @@ import app.dravotra.activity.activities.entity.MuslimCommunityResponse
 import app.dravotra.activity.activities.entity.MutuallyListResponse
 import app.dravotra.activity.activities.entity.MyDetailsResponse
 import app.dravotra.activity.activities.entity.NotificationListResponse
-import app.dravotra.activity.activities.entity.NotificationOnOffResponse
-import app.dravotra.activity.activities.entity.OtpVerifySignupResponse
+import app.dravotra.activity.activities.entity.notification.NotificationOnResponse as NotificationOnOffResponse
+import app.dravotra.activity.activities.entity.PhoneLoginVerifyResponse as OtpVerifySignupResponse
 import app.dravotra.activity.activities.entity.PackageDataResponse
 import app.dravotra.activity.activities.entity.PaymentTokenCreateResponse
 import app.dravotra.activity.activities.entity.PhoneLoginResponse
@@ -83,17 +83,17 @@ import app.dravotra.activity.activities.entity.SeenUserListResponse
 import app.dravotra.activity.activities.entity.SeenUserResponse
 import app.dravotra.activity.activities.entity.SetPinResponse
 import app.dravotra.activity.activities.entity.ShareIdeaResponse
-import app.dravotra.activity.activities.entity.StateListResponse
+import app.dravotra.activity.activities.activity.settingfrag.responsedataclass.country.CountryResponseList as StateListResponse
 import app.dravotra.activity.activities.entity.SubCastListResponse
-import app.dravotra.activity.activities.entity.SubscriptionDetailResponse
+import app.dravotra.activity.activities.activity.subscription.GetSubscriptionDetailResponse as SubscriptionDetailResponse
 import app.dravotra.activity.activities.entity.TechnicalIssueResponse
-import app.dravotra.activity.activities.entity.TermsConditionResponse
+import app.dravotra.activity.activities.activity.settingfrag.responsedataclass.privacypolicy.PrivacyPolicyResponse as TermsConditionResponse
 import app.dravotra.activity.activities.entity.UnblockUserResponse
-import app.dravotra.activity.activities.entity.UnseenNotificationResponse
+import app.dravotra.activity.activities.entity.notification.UnSeenNotificationResponse as UnseenNotificationResponse
 import app.dravotra.activity.activities.entity.UpdateAddPreferanceRespinse
 import app.dravotra.activity.activities.entity.UpdateTokenResponse
 import app.dravotra.activity.activities.entity.UserDetailsResponse
-import app.dravotra.activity.activities.entity.UserListResponse
+import app.dravotra.activity.activities.fragments.matches.response.MatchesFragmentUserListResponse as UserListResponse
 import app.dravotra.activity.activities.entity.VerifyPinResponse
 import app.dravotra.activity.activities.fragments.SaveReligionResponse
 

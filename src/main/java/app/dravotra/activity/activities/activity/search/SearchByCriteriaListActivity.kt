@@ -162,7 +162,7 @@ class SearchByCriteriaListActivity : BaseActivity() {
 
                         val classTypeSeleted = mutableListOf<String>()
                         governmentClass = ""
-                        data.class_2?.forEach { clas ->
+                        data.`class`?.forEach { clas ->
                             clas?.let {
 
                                 it._id?.let {
@@ -390,7 +390,7 @@ class SearchByCriteriaListActivity : BaseActivity() {
                         token = token!!.toString(),
 
                         shortListProfileRequestData = ShortListProfileRequestData(
-                            to_id = userId,
+                            shortListId = userId,
                         )
 
                     )

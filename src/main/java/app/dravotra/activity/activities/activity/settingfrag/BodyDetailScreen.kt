@@ -281,7 +281,7 @@ class BodyDetailScreen : BaseActivity() {
                 Log.d("asdfasd", token.toString())
                 val spectCount = if (spectCount){"Yes"}else{"No"}
                 val bodyWeight = bodyWeight.toString()
-              val updateProfile = BodyDetailRequestDataClass(bodyWeight = bodyWeight,spectacles = spectCount,blood_group = bloodGroup, complexion = complexion, disability = disability,heightUnit="feet",feet = integerPart, inches = limitedDecimalPart)
+              val updateProfile = BodyDetailRequestDataClass(body_weight = bodyWeight,spectacles = spectCount,blood_group = bloodGroup, complexion = complexion, disability = disability,height_type="feet",feet = integerPart, inc = limitedDecimalPart)
                 val call = response.updateBodyWeight(token!!.toString(), updateProfile)
 
                 if (call.isSuccessful) {

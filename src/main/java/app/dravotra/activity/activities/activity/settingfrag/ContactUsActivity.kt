@@ -173,8 +173,8 @@ class ContactUsActivity : BaseActivity() {
                 val response = ConstantMvc.api.postContactUs(
                     token, ContactUsRequestDataClass(
                         subject = binding.subject.text.toString(),
-                        query = binding.query.text.toString(),
-                        mobile_no = binding.contactNum.text.toString()
+                        your_query = binding.query.text.toString(),
+                        phone_no = binding.contactNum.text.toString()
                     )
                 )
                 if (response.isSuccessful) {

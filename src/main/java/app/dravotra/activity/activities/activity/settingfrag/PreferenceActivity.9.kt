@@ -13,12 +13,10 @@ import app.dravotra.activity.activities.activity.baseactivity.BaseActivity
 import app.dravotra.activity.activities.adapter.EditCountryListAdapter
 import app.dravotra.activity.activities.adapter.EditMaritalAdapter
 import app.dravotra.activity.activities.adapter.EditOccupationCountryListAdapter
-import app.dravotra.activity.activities.entity.CityListResponse
-import app.dravotra.activity.activities.entity.CountryListResponse
+import app.dravotra.activity.activities.activity.settingfrag.responsedataclass.country.CountryResponseList
 import app.dravotra.activity.activities.entity.DataE
 import app.dravotra.activity.activities.entity.EducationListRes
 import app.dravotra.activity.activities.entity.ErrorHandler
-import app.dravotra.activity.activities.entity.StateListResponse
 import app.dravotra.activity.activities.utill.ProjectUtill
 import app.dravotra.activity.activities.utill.RecyclerItemClickListener
 import app.dravotra.activity.activities.webservices.WebServiceRequest
@@ -81,8 +79,8 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
 
     fun getCountryList()
     {
-        WebServiceRequest.getInstance().getCountryList(this, object : retrofit2.Callback<CountryListResponse?> {
-            override fun onResponse(call: Call<CountryListResponse?>, response: Response<CountryListResponse?>) {
+        WebServiceRequest.getInstance().getCountryList(this, object : retrofit2.Callback<CountryResponseList?> {
+            override fun onResponse(call: Call<CountryResponseList?>, response: Response<CountryResponseList?>) {
                 if (response.isSuccessful) {
                     if (response.body()!!.error_code == 0) {
                         if(type == "normal") {
@@ -126,7 +124,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                 }
             }
 
-            override fun onFailure(call: Call<CountryListResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<CountryResponseList?>, t: Throwable) {
                 ProjectUtill.printErrorMessage(window.decorView,"")
             }
         })
@@ -134,8 +132,8 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
 
     fun getStateList(value: String)
     {
-        WebServiceRequest.getInstance().getStateList(this, value,object : retrofit2.Callback<StateListResponse?> {
-            override fun onResponse(call: Call<StateListResponse?>, response: Response<StateListResponse?>) {
+        WebServiceRequest.getInstance().getStateList(this, value,object : retrofit2.Callback<CountryResponseList?> {
+            override fun onResponse(call: Call<CountryResponseList?>, response: Response<CountryResponseList?>) {
                 if (response.isSuccessful) {
                     if (response.body()!!.error_code == 0) {
                         if(type == "normal") {
@@ -162,7 +160,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                 }
             }
 
-            override fun onFailure(call: Call<StateListResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<CountryResponseList?>, t: Throwable) {
                 ProjectUtill.printErrorMessage(window.decorView,"")
             }
         })
@@ -170,8 +168,8 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
 
      fun getOccupationStateList(value: String)
     {
-        WebServiceRequest.getInstance().getStateList(this, value,object : retrofit2.Callback<StateListResponse?> {
-            override fun onResponse(call: Call<StateListResponse?>, response: Response<StateListResponse?>) {
+        WebServiceRequest.getInstance().getStateList(this, value,object : retrofit2.Callback<CountryResponseList?> {
+            override fun onResponse(call: Call<CountryResponseList?>, response: Response<CountryResponseList?>) {
                 if (response.isSuccessful) {
                     if (response.body()!!.error_code == 0) {
                         for (i in response.body()!!.data.indices) {
@@ -191,7 +189,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                 }
             }
 
-            override fun onFailure(call: Call<StateListResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<CountryResponseList?>, t: Throwable) {
                 ProjectUtill.printErrorMessage(window.decorView,"")
             }
         })
@@ -199,8 +197,8 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
 
     fun getCityList(value: String)
     {
-        WebServiceRequest.getInstance().getCityList(this, value,object : retrofit2.Callback<CityListResponse?> {
-            override fun onResponse(call: Call<CityListResponse?>, response: Response<CityListResponse?>) {
+        WebServiceRequest.getInstance().getCityList(this, value,object : retrofit2.Callback<CountryResponseList?> {
+            override fun onResponse(call: Call<CountryResponseList?>, response: Response<CountryResponseList?>) {
                 if (response.isSuccessful) {
                     if (response.body()!!.error_code == 0) {
                         if(type == "normal") {
@@ -229,7 +227,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                 }
             }
 
-            override fun onFailure(call: Call<CityListResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<CountryResponseList?>, t: Throwable) {
                 ProjectUtill.printErrorMessage(window.decorView,"")
             }
         })

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.dravotra.R
 import app.dravotra.activity.activities.activity.NotificationActivity
 import app.dravotra.activity.activities.activity.baseactivity.BaseActivity
-import app.dravotra.activity.activities.entity.CommonResponse
+import app.dravotra.activity.activities.fragments.SaveReligionResponse
 import app.dravotra.activity.activities.entity.CommunityListResponse
 import app.dravotra.activity.activities.entity.ErrorHandler
 import app.dravotra.activity.activities.entity.MyDetailsResponse
@@ -185,10 +185,10 @@ class ShowReligionActivity : BaseActivity() {
                     gothraId!!,
                     devakId!!,
                     binding.edtDosh.getText().toString().trim(),
-                    object : Callback<CommonResponse> {
+                    object : Callback<SaveReligionResponse> {
                         override fun onResponse(
-                            call: Call<CommonResponse>,
-                            response: Response<CommonResponse>
+                            call: Call<SaveReligionResponse>,
+                            response: Response<SaveReligionResponse>
                         ) {
                             ProgressDialog.dismissLoader(supportFragmentManager)
                             if (response.isSuccessful) {
@@ -198,11 +198,11 @@ class ShowReligionActivity : BaseActivity() {
                             } else {
                                 val gson = GsonBuilder().create()
 
-                                val mError: CommonResponse
+                                val mError: SaveReligionResponse
                                 try {
                                     mError = gson.fromJson(
                                         response.errorBody()!!.string(),
-                                        CommonResponse::class.java
+                                        SaveReligionResponse::class.java
                                     )
                                     Toast.makeText(
                                         this@ShowReligionActivity,
@@ -215,7 +215,7 @@ class ShowReligionActivity : BaseActivity() {
                             }
                         }
 
-                        override fun onFailure(call: Call<CommonResponse>, t: Throwable) {
+                        override fun onFailure(call: Call<SaveReligionResponse>, t: Throwable) {
                             ProgressDialog.dismissLoader(supportFragmentManager)
                             ProjectUtill.printErrorMessage(
                                 window.decorView,

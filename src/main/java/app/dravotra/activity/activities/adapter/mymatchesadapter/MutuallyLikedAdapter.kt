@@ -176,13 +176,13 @@ class MutuallyLikedAdapter(
                 val intent =
                     Intent(context, MatchedUserDetailScreen::class.java)
 
-                intent.putExtra("id", model.get_id())
+                intent.putExtra("id", model._id)
                 context?.startActivity(intent)
-                Log.d("jkdncjk", "${model.get_id()}, ${context}")
+                Log.d("jkdncjk", "${model._id}, ${context}")
             }
 
             holder.message!!.setOnClickListener {
-                createChannel(model.get_id().toString()
+                createChannel(model._id.toString()
                 )
             }
 
@@ -190,7 +190,7 @@ class MutuallyLikedAdapter(
 
 
             holder.cancel?.setOnClickListener {
-                rejectIntrest(model!!.get_id().toString())
+                rejectIntrest(model!!._id.toString())
             }
         } catch (e: Exception) {
 
@@ -232,7 +232,7 @@ class MutuallyLikedAdapter(
                     val dataModal = response.body()!!
                     val message = dataModal.data
                     val intent = Intent(context, ChatScreenTwilio::class.java)
-                    intent.putExtra("id", message?.other_user_detail?.get_id())
+                    intent.putExtra("id", message?.other_user_detail?._id)
                     intent.putExtra("fName", message?.other_user_detail?.first_name)
                     intent.putExtra("lName", message?.other_user_detail?.last_name)
                     intent.putExtra("pImage", message?.other_user_detail?.profile_images)

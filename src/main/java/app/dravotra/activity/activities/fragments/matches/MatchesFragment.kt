@@ -234,7 +234,7 @@ Log.d("sbjndsd", pageno.toString())
                     if (retrofitData.body()!!.error_code == 0){
                         val data = retrofitData.body()!!.data!!
                         for (imageData in retrofitData.body()!!.data!!.profile_images!!){
-                            if (imageData!!.is_profile() ==1){
+                            if (imageData!!.is_profile ==1){
                                 Glide.with(requireContext()).load(imageData.image_url).placeholder(R.drawable.avatar).into(binding.profilePic)
 
 
@@ -654,7 +654,7 @@ Log.d("sbjndsd", pageno.toString())
 
                         governmentClass = ""
                         governmentClass =
-                            data.class_2?.mapNotNull { it?._id }?.joinToString(",") ?: ""
+                            data.`class`?.mapNotNull { it?._id }?.joinToString(",") ?: ""
 
 
 

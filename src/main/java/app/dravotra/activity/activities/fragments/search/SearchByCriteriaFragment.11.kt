@@ -177,7 +177,7 @@ class SearchByCriteriaFragment : Fragment(), HighestEductionAdapter.OnItemSelect
                         getGovernmentClasssList()
                         val selectedIds4: MutableList<String> = ArrayList()
                         governmentClass = ""
-                        responseItem.class_2?.forEach { selectedItem ->
+                        responseItem.`class`?.forEach { selectedItem ->
                             selectedItem?._id?.let { selectedIds4.add(it) }
 
                         }

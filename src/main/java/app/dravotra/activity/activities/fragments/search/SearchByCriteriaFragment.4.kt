@@ -154,10 +154,10 @@ class SearchByCriteriaFragment : Fragment(), HighestEductionAdapter.OnItemSelect
 
                 if (response.isSuccessful) {
                     val res = response.body()
-                    res?.getData()
+                    res?.data
 
                     itemList3=
-                        response.body()!!.getData()
+                        response.body()!!.data
 
                     var selectedCourseId = ArrayList<String>()
 

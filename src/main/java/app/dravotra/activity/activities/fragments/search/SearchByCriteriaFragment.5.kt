@@ -139,15 +139,15 @@ class SearchByCriteriaFragment : Fragment(), HighestEductionAdapter.OnItemSelect
                 )
 
                 if (response.isSuccessful) {
-                    val industryList = response.body()?.getData()
-                    if (response.body() == null || response.body()?.getError_code() != 0) {
+                    val industryList = response.body()?.data
+                    if (response.body() == null || response.body()?.error_code != 0) {
                         // Missing body or non-zero error code
                         Toast.makeText(requireContext(), response.message(), Toast.LENGTH_SHORT)
                             .show()
                     } else {
 
 
-                        val industryData = response.body()?.getData()!!
+                        val industryData = response.body()?.data!!
                         itemList6_1 = industryData
 
 
@@ -203,8 +203,8 @@ class SearchByCriteriaFragment : Fragment(), HighestEductionAdapter.OnItemSelect
                     val response = moduleListResponse.getCountryList(token!!.toString())
 
                     if (response.isSuccessful) {
-                        val moduleList = response.body()?.getData()
-                        if (response.body() == null || response.body()?.getError_code() != 0) {
+                        val moduleList = response.body()?.data
+                        if (response.body() == null || response.body()?.error_code != 0) {
                             // Missing body or non-zero error code
                             Toast.makeText(requireContext(), response.message(), Toast.LENGTH_SHORT)
                                 .show()

@@ -185,7 +185,7 @@ class SearchByIdFragment : Fragment() {
                 val token = FCSharedPreferances.getSharedPreferance(requireContext()).getTOKEN()
                 val response = ConstantMvc.api.shortListProfile(
                     token!!.toString(),
-                    ShortListProfileRequestData(profile_id = userId)
+                    ShortListProfileRequestData(shortListId = userId)
                 )
                 if (response.isSuccessful) {
                     val shortListedResponse = response.body()

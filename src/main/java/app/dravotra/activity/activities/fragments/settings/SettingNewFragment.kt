@@ -26,7 +26,7 @@ import app.dravotra.activity.activities.activity.settingfrag.ContactUsActivity
 import app.dravotra.activity.activities.activity.settingfrag.ProfileDetailActivity
 import app.dravotra.activity.activities.entity.ErrorHandler
 import app.dravotra.activity.activities.entity.LogoutResponse
-import app.dravotra.activity.activities.entity.NotificationOnOffResponse
+import app.dravotra.activity.activities.entity.notification.NotificationOnResponse
 import app.dravotra.activity.activities.fragments.settings.request.PhoneNumberVisibleRequest
 import app.dravotra.activity.activities.utill.FCSharedPreferances
 import app.dravotra.activity.activities.utill.ProgressDialog
@@ -328,10 +328,10 @@ class SettingNewFragment : Fragment() {
     private fun notificationOnOff(){
         ProgressDialog.showLoader(childFragmentManager)
         context?.let {
-            WebServiceRequest.getInstance().notificationOnOff(it, object: Callback<NotificationOnOffResponse?>{
+            WebServiceRequest.getInstance().notificationOnOff(it, object: Callback<NotificationOnResponse?>{
                 override fun onResponse(
-                    call: Call<NotificationOnOffResponse?>,
-                    response: Response<NotificationOnOffResponse?>
+                    call: Call<NotificationOnResponse?>,
+                    response: Response<NotificationOnResponse?>
                 ) {
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if(response.isSuccessful){
@@ -356,7 +356,7 @@ class SettingNewFragment : Fragment() {
                         } catch (e: IOException) { }
                     }
                 }
-                override fun onFailure(call: Call<NotificationOnOffResponse?>, t: Throwable) {
+                override fun onFailure(call: Call<NotificationOnResponse?>, t: Throwable) {
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                 }

@@ -1,4 +1,4 @@
 package app.dravotra.activity.activities.activity.settingfrag.responsedataclass
 
-data class BloodGroupItemData(var isSelected: Boolean = false, val bloodGroup: String) {
+data class BloodGroupItemData(var selected: Boolean = false, val bloodGroup: String) {
 }

@@ -5,5 +5,5 @@ data class HData(
     val title: String?,
     val logo: String?,
     val hobbies_id: String?,
-    var isSelected: Boolean = false
+    var selected: Boolean = false
 )

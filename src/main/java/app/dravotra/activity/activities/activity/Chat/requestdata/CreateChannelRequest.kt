@@ -1,0 +1,3 @@
+package app.dravotra.activity.activities.activity.Chat.requestdata
+
+data class CreateChannelRequest(val userId: String)

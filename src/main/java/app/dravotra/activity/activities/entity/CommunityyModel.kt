@@ -1,0 +1,3 @@
+package app.dravotra.activity.activities.entity
+
+data class CommunityyModel(val _id: String, val name: String)

@@ -1,0 +1,6 @@
+package app.dravotra.activity.activities.entity;
+
+public class FVerifyOtpResponse {
+    public int error_code;
+    public String message, verificationToken;
+}

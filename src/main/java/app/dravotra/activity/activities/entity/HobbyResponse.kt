@@ -1,0 +1,3 @@
+package app.dravotra.activity.activities.entity
+
+data class HobbyResponse(var hobbies: List<String> = emptyList())

@@ -1,0 +1,3 @@
+package app.dravotra.activity.activities.entity
+
+data class QuestionAnswerModel(val question: String, val answer: String?)

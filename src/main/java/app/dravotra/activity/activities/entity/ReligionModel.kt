@@ -1,0 +1,3 @@
+package app.dravotra.activity.activities.entity
+
+data class ReligionModel(val _id: String, val name: String)

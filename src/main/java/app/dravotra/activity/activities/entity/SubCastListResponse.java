@@ -1,0 +1,13 @@
+package app.dravotra.activity.activities.entity;
+
+import java.util.List;
+
+public class SubCastListResponse {
+    public int error_code;
+    public String message;
+    public List<DataBean> data;
+
+    public static class DataBean {
+        public String _id, name;
+    }
+}

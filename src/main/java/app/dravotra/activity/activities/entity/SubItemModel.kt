@@ -1,0 +1,3 @@
+package app.dravotra.activity.activities.entity
+
+class SubItemModel
