@@ -149,8 +149,8 @@ class PeopleApi extends Api {
                 break;
             }
             case "2": {
-                List<String> city = Views.csvNonEmpty(me.get("occupation", "city"), me.get("family", "family_native_city"));
-                List<String> state = Views.csvNonEmpty(me.get("occupation", "state"), me.get("family", "family_native_state"));
+                List<String> city = Views.nonEmpty(me.get("occupation", "city"), me.get("family", "family_native_city"));
+                List<String> state = Views.nonEmpty(me.get("occupation", "state"), me.get("family", "family_native_state"));
                 l.removeIf(m -> !Views.anyIn(state, v.fieldValues(m, "state")) && !Views.anyIn(city, v.fieldValues(m, "city")));
                 l.sort(Comparator.comparingInt((Member m) -> Views.anyIn(city, v.fieldValues(m, "city")) ? 0 : 1).thenComparing(newest));
                 break;

@@ -199,7 +199,7 @@ class Views {
             c.addProperty(k, m.get("occupation", k).isEmpty() ? m.get("family", "family_native_" + k) : m.get("occupation", k));
             c.addProperty("family_native_" + k, m.get("family", "family_native_" + k));
         }
-        c.addProperty("native_location", String.join(", ", csvNonEmpty(m.get("family", "family_native_city"), m.get("family", "family_native_state"))));
+        c.addProperty("native_location", String.join(", ", nonEmpty(m.get("family", "family_native_city"), m.get("family", "family_native_state"))));
         c.add("family_monthly_average_income_from", whole(m.get("family", "family_monthly_average_income_from")));
         c.add("family_monthly_average_income_to", whole(m.get("family", "family_monthly_average_income_to")));
         c.add("profile_image_video_path", el(photos(m)));
@@ -219,7 +219,7 @@ class Views {
         c.addProperty("isRemoved", false);
         return c;
     }
-    static List<String> csvNonEmpty(String... v) { List<String> l = new ArrayList<>(); for (String x : v) if (!x.isEmpty()) l.add(x); return l; }
+    static List<String> nonEmpty(String... v) { List<String> l = new ArrayList<>(); for (String x : v) if (!x.isEmpty()) l.add(x); return l; }
     JsonObject person(Member m) {
         return obj("_id", m.id, "first_name", m.get("first_name"), "middle_name", m.get("middle_name"), "last_name", m.get("last_name"),
                 "country_code", m.get("country_code"), "mobile_number", m.mobileVisible ? m.get("mobile") : "", "profile_image_video_path", photos(m));
@@ -229,14 +229,13 @@ class Views {
     }
     /** The account record the settings endpoints answer with. */
     JsonObject account(Member m) {
-        JsonObject d = obj("_id", m.id, "veer_id", m.veerId, "first_name", m.get("first_name"), "middle_name", m.get("middle_name"), "last_name", m.get("last_name"),
+        return obj("_id", m.id, "veer_id", m.veerId, "first_name", m.get("first_name"), "middle_name", m.get("middle_name"), "last_name", m.get("last_name"),
                 "email", m.get("email"), "country_code", m.get("country_code"), "mobile_number", m.get("mobile"), "profile_type", m.get("profile_type"),
                 "gender", m.get("gender"), "date_of_birth", isoDate(date(m.get("date_of_birth"))), "mobileVisible", m.mobileVisible,
                 "email_verified", m.emailVerified ? 1 : 0, "phone_verified", m.phoneVerified ? 1 : 0, "profile_steper", m.steper,
                 "_isDelete", m.status == 3 ? 1 : 0, "adminByStatus", m.status, "lock_status", m.lockStatus, "notification", m.notification,
                 "subscription_plan_active", m.planActive, "expire_subscription_plan_date", m.expire, "left_number_of_request", m.leftRequests,
                 "profile_percentage", percentage(m), "profile_image_video_path", photos(m), "profile_images", images(m));
-        return d;
     }
 
     // ---- matching ----
