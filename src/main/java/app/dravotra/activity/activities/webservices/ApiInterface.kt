@@ -106,9 +106,10 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-// WebServiceRequest hands in HashMap/MutableMap with String or String? keys and values: take them all.
-private typealias HashMap<K, V> = kotlin.collections.Map<out K?, V?>
-private typealias Map<K, V> = kotlin.collections.Map<out K?, V?>
+// WebServiceRequest hands in header maps of String? and body maps typed MutableMap/HashMap with String or String? keys;
+// Retrofit takes no wildcards, and Gson writes an Any body by its runtime class.
+private typealias HashMap<K, V> = Any
+private typealias Map<K, V> = kotlin.collections.Map<String?, String?>
 
 interface ApiInterface {
 
