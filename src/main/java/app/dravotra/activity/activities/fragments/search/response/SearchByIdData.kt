@@ -284,7 +284,7 @@ data class SearchByIdData(
                 family_native_city = parcel.readString(),
                 family_native_country = parcel.readString(),
                 family_native_state = parcel.readString(),
-                occupationsDetails = if (parcel.readInt() == 0) null else OccupationsDetails.createFromParcel(
+                occupationsDetails = if (parcel.readInt() == 0) null else OccupationsDetails.CREATOR.createFromParcel(
                     parcel
                 ),
                 occupations_country = parcel.readString(),
