@@ -313,7 +313,7 @@ interface ApiServices {
     @GET("user/mutually_user_list")
     suspend fun getMutuallyLikedList(@Header("Authorization") token:String,
                                           @Query("page") page:Int,
-                                          @Query("perpage") perpage:Int):Response<SentProfileResponse>
+                                          @Query("perpage") per_page:Int):Response<SentProfileResponse>
 
 
     @HTTP(method = "DELETE", path = "user/remove_like", hasBody = true)
@@ -345,7 +345,7 @@ interface ApiServices {
     @GET("user/seen_user_list")
     suspend fun getSeenListProfile(@Header("Authorization") token:String,
                                          @Query("page") page:Int,
-                                         @Query("perpage") perpage:Int):Response<ShortListMatchesResponse>
+                                         @Query("perpage") per_page:Int):Response<ShortListMatchesResponse>
 
 
     @GET("user/get_subscription_list")
@@ -368,8 +368,8 @@ interface ApiServices {
                              @Query("page") page:Int):Response<OfferDetailResponse>
 
     @POST("user/save_subscribed_plan")
-    suspend fun saveSubscribedPlan(@Header("Authorization") token:String,
-                                   @Body savedSubscribedRequest: SaveSubscribedRequest
+    suspend fun saveSubscribedPlan(@Header("Authorization") requestHeaders:String,
+                                   @Body saveSubscribedRequest: SaveSubscribedRequest
     ):Response<SavedSubscribedResponse>
 
     @GET("user/validate_offer")

@@ -734,13 +734,13 @@ class WebServiceRequest private constructor() {
         call.enqueue(registrationResponseCallback)
     }
 
-    fun myDetails(context: Context, registrationResponseCallback: Callback<MyDetailsResponse?>) {
+    fun myDetails(context: Context, callBack: Callback<MyDetailsResponse?>) {
         val headers = HashMap<String?, String?>()
         val TOKEN: String = FCSharedPreferances.getSharedPreferance(context)!!.TOKEN
         headers.put("Authorization", TOKEN)
 
         val call = apiInterface.myDetails(headers)
-        call.enqueue(registrationResponseCallback)
+        call.enqueue(callBack)
     }
 
     fun packageData(
@@ -1454,7 +1454,7 @@ class WebServiceRequest private constructor() {
 
     fun addUpdateHobbies(
         context: Context,
-        hobbies: HobbyResponse,
+        rResponse: HobbyResponse,
         registrationResponseCallback: Callback<SaveHobbiesResponse?>
     ) {
         val headers = HashMap<String?, String?>()
@@ -1462,7 +1462,7 @@ class WebServiceRequest private constructor() {
         headers.put("Authorization", TOKEN)
         val params = HobbyResponse()
 
-        val call = apiInterface.addUpdateHobbies(hobbies, headers)
+        val call = apiInterface.addUpdateHobbies(rResponse, headers)
         call.enqueue(registrationResponseCallback)
     }
 
