@@ -1,4 +1,4 @@
-// Stand-in for ChipNavigationBar (com.ismaeldivita.chipnavigation): a bottom bar of menu items; the selected one shows its title.
+// Stand-in for ChipNavigationBar (com.ismaeldivita.chipnavigation): a bar of the items of the app:cnb_menuResource menu, the selected one titled.
 package com.ismaeldivita.chipnavigation
 
 import android.content.Context
@@ -20,13 +20,12 @@ class ChipNavigationBar @JvmOverloads constructor(context: Context, attrs: Attri
         gravity = Gravity.CENTER
         val attr = resources.getIdentifier("cnb_menuResource", "attr", context.packageName)
         if (attrs != null && attr != 0) context.obtainStyledAttributes(attrs, intArrayOf(attr)).apply {
-            getResourceId(0, 0).takeIf { it != 0 }?.let(::setMenuResource)
+            getResourceId(0, 0).takeIf { it != 0 }?.let(::inflateMenu)
             recycle()
         }
     }
 
-    fun setMenuResource(menuRes: Int) {
-        removeAllViews()
+    private fun inflateMenu(menuRes: Int) {
         val menu = PopupMenu(context, this).menu
         MenuInflater(context).inflate(menuRes, menu)
         for (i in 0 until menu.size()) {

@@ -1,10 +1,8 @@
-// Stand-in for PdfiumAndroid's PdfiumCore (its native code loads only on Android): page sizes from the PDF, pages drawn by
-// android.graphics.pdf.PdfRenderer where it works, on a white page.
+// Stand-in for PdfiumAndroid's PdfiumCore (its native code loads only on Android): page sizes from the PDF, drawn by PdfRenderer where it works.
 package com.shockwave.pdfium
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.pdf.PdfRenderer
@@ -49,9 +47,9 @@ class PdfiumCore(context: Context?) {
     fun getPageHeightPoint(doc: PdfDocument, pageIndex: Int) = size(doc, pageIndex).second
 
     fun renderPageBitmap(doc: PdfDocument, bitmap: Bitmap, pageIndex: Int, startX: Int, startY: Int, drawSizeX: Int, drawSizeY: Int) {
-        val area = Rect(startX, startY, startX + drawSizeX, startY + drawSizeY)
-        Canvas(bitmap).drawColor(Color.WHITE)
+        bitmap.eraseColor(Color.WHITE)
         runCatching {
+            val area = Rect(startX, startY, startX + drawSizeX, startY + drawSizeY)
             PdfRenderer(ParcelFileDescriptor.dup(doc.fd!!.fileDescriptor)).use { r ->
                 r.openPage(pageIndex).use { it.render(bitmap, area, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY) }
             }

@@ -1,5 +1,4 @@
-// Stand-in for Twilio Conversations' Conversation: one client's view of a conversation kept in this process; a sent
-// message gets the next index and the sender's identity and reaches the listeners of every client in the conversation.
+// Stand-in for Twilio Conversations' Conversation: a client's view of an in-process conversation; a sent message reaches every member's listeners.
 package com.twilio.conversations
 
 import com.twilio.util.ErrorInfo

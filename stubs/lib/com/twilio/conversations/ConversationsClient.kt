@@ -1,5 +1,4 @@
-// Stand-in for Twilio Conversations' ConversationsClient: a client signed in with a chat token ("chat:<userId>" gives
-// identity <userId>) over conversations kept in this process; callbacks run on the main thread.
+// Stand-in for Twilio Conversations' ConversationsClient: signed in by a chat token ("chat:<userId>" gives identity <userId>), in-process conversations.
 package com.twilio.conversations
 
 import android.content.Context
