@@ -54,10 +54,10 @@ public class UpdateTokenResponse implements Serializable {
 
     public static class S3CredentialBean implements Serializable {
 
-        private String AWS_S3_ACCESS_KEY_ID;
-        private String AWS_S3_SECRET_ACCESS_KEY;
-        private String AWS_S3_BUCKET_NAME;
-        private String AWS_S3_BUCKET_REGION;
+        public String AWS_S3_ACCESS_KEY_ID;
+        public String AWS_S3_SECRET_ACCESS_KEY;
+        public String AWS_S3_BUCKET_NAME;
+        public String AWS_S3_BUCKET_REGION;
 
         public String getAWS_S3_ACCESS_KEY_ID() {
             return AWS_S3_ACCESS_KEY_ID;
