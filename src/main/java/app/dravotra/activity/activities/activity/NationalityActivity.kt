@@ -209,7 +209,7 @@ class NationalityActivity : AppCompatActivity() {
                                 )
                                 binding.subLayout.visibility = View.GONE
                                 binding.ccp.setImageViewFlag(binding.ivFlag)
-                                binding.ccp.countryForPhoneCode = code.toInt()
+                                binding.ccp.setCountryForPhoneCode(code.toInt())
                                 binding.ccp.setOnCountryChangeListener { binding.ccp.setImageViewFlag(binding.ivFlag) }
                                 binding.ccp.resetToDefaultCountry()
                                 binding.ccp.setDefaultCountryUsingNameCode(binding.ccp.defaultCountryNameCode)
@@ -247,13 +247,13 @@ class NationalityActivity : AppCompatActivity() {
                                 binding.ccp.setImageViewFlag(binding.ivFlag)
                                 if (response.body()!!.data.relative_country_code != null) {
                                     if (response.body()!!.data.relative_country_code != "") {
-                                        binding.ccp.countryForPhoneCode =
-                                            response.body()!!.data.relative_country_code.toInt()
+                                        binding.ccp.setCountryForPhoneCode(
+                                            response.body()!!.data.relative_country_code.toInt())
                                     } else {
-                                        binding.ccp.countryForPhoneCode = code.toInt()
+                                        binding.ccp.setCountryForPhoneCode(code.toInt())
                                     }
                                 } else {
-                                    binding.ccp.countryForPhoneCode = code.toInt()
+                                    binding.ccp.setCountryForPhoneCode(code.toInt())
                                 }
                                 binding.ccp.setOnCountryChangeListener { binding.ccp.setImageViewFlag(binding.ivFlag) }
                                 binding.ccp.resetToDefaultCountry()

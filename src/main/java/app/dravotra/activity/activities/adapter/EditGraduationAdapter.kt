@@ -38,7 +38,7 @@ class EditGraduationAdapter(
         var checkbox: ImageView? = itemView.findViewById(R.id.cb_selector)
     }
     
-    fun getSelectedGraduation(): ArrayList<GraduationnnResponse>{
+    val selectedGraduation: ArrayList<GraduationnnResponse> get() {
         val graduation=ArrayList<GraduationnnResponse>()
         try {
 

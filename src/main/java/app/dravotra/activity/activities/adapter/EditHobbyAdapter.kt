@@ -39,7 +39,7 @@ class EditHobbyAdapter(
          return data.size
     }
 
-    fun getSelectedHobby(): ArrayList<String>{
+    val selectedHobby: ArrayList<String> get() {
         val hlist=ArrayList<String>()
         try {
             for (i in 0 until data.size){

@@ -169,7 +169,7 @@ class EditJobAdapter(
         return data!!.size
     }
 
-    fun getSelectedExperience(): ArrayList<ExperienceeeResponse> {
+    val selectedExperience: ArrayList<ExperienceeeResponse> get() {
         val list = java.util.ArrayList<ExperienceeeResponse>()
         try {
             for (i in 0 until data!!.size) {

@@ -130,7 +130,7 @@ class JobAdapter(var context: Context?,
 
     }
 
-    fun getSelectedExperience(): ArrayList<ExperienceeeResponse>{
+    val selectedExperience: ArrayList<ExperienceeeResponse> get() {
         var list = ArrayList<ExperienceeeResponse>()
          try {
             for (i in 0 until data.size ){

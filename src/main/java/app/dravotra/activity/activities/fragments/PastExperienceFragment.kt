@@ -42,11 +42,11 @@ import retrofit2.Response
 class PastExperienceFragment : Fragment(), RecyclerItemClickListener {
     private var jobRecycler: RecyclerView? = null
     private var jobAdapter: JobAdapter? = null
-    private val siblingList: MutableList<ExperienceResponse> = mutableListOf()
+    private val siblingList: ArrayList<ExperienceResponse> = ArrayList()
     private val listt: MutableList<ExperienceeResponse.PastExperienceBean> = mutableListOf()
     private var rResponse = ExperienceeResponse()
 
-    private val siblingList2: MutableList<String> = mutableListOf()
+    private val siblingList2: ArrayList<String> = ArrayList()
     private var Next : LinearLayout?=null
     private var addMore : TextView?=null
 

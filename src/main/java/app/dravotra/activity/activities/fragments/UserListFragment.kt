@@ -257,7 +257,7 @@ class UserListFragment : Fragment(),
                 userRecycler!!.visibility = View.GONE
             }
         }, 500)
-        val userId =  userAdapter!!.getItem(position)._id
+        val userId =  userAdapter!!.getItem(position)._id!!
 
         dislikeUser(userId)
     }
@@ -278,7 +278,7 @@ class UserListFragment : Fragment(),
             }
         }, 500)
 
-        val userId =  userAdapter!!.getItem(position)._id
+        val userId =  userAdapter!!.getItem(position)._id!!
 
         likeUser(userId)
 
