@@ -2754,6 +2754,8 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                         id: Long
                                     ) {
                                         casteValue = casteList[position]
+                                        casteId = casteIdList[position]
+                                        if (position > 0) getSubCasteList()
                                     }
 
                                     override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -2825,6 +2827,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                             subCasteSpinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                                     subCasteValue = if (position == 0) "" else subCastList[position]
+                                    subCasteId = subCastIdList[position]
                                 }
 
                                 override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -2859,7 +2862,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
 
     fun setCommunityAdapter(id: String,name:String) {
         communitySelectedList.add(CommunityyModel(id,name))
-        dialog.cancel()
+        dialog!!.cancel()
         val flexboxLayoutManager = FlexboxLayoutManager(context)
         communitySpinner.layoutManager = flexboxLayoutManager
         communitySelectedAdapter = CommunitySelectedListAdapter(context,  communitySelectedList, this)
@@ -2867,7 +2870,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
     }
     fun setStateAdapter(value: String) {
         stateSelectedList.add(value)
-        dialog.cancel()
+        dialog!!.cancel()
         val flexboxLayoutManager = FlexboxLayoutManager(context)
         stateSpinner.layoutManager = flexboxLayoutManager
         stateSelectedAdapter = StateSelectedListAdapter(context,  stateSelectedList, this)
@@ -2885,7 +2888,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
     }
     fun setOccupationStateAdapter(value: String) {
         stateOccupationSelectedList.add(value)
-        dialog.cancel()
+        dialog!!.cancel()
         val flexboxLayoutManager = FlexboxLayoutManager(context)
         stateOccupationSpinner.layoutManager = flexboxLayoutManager
         stateOccupationSelectedAdapter = OccupationStateSelectedListAdapter(context,  stateOccupationSelectedList, this)
@@ -2903,7 +2906,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
     }
     fun setCityAdapter(value: String) {
         citySelectedList.add(value)
-        dialog.cancel()
+        dialog!!.cancel()
         val flexboxLayoutManager = FlexboxLayoutManager(context)
         citySpinner.layoutManager = flexboxLayoutManager
         citySelectedAdapter = CitySelectedListAdapter(context,  citySelectedList, this)
@@ -2911,7 +2914,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
     }
     fun setOccupationCityAdapter(value: String) {
         cityOccupationSelectedList.add(value)
-        dialog.cancel()
+        dialog!!.cancel()
         val flexboxLayoutManager = FlexboxLayoutManager(context)
         cityoccupationSpinner.layoutManager = flexboxLayoutManager
         cityOccupationSelectedAdapter = OccupationCitySelectedListAdapter(context,  cityOccupationSelectedList, this)
@@ -2920,7 +2923,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
 
     fun setMaritalAdapter(value: String) {
         maritalSelectedList.add(value)
-        dialog.cancel()
+        dialog!!.cancel()
         val flexboxLayoutManager = FlexboxLayoutManager(context)
         maritalSpinner.layoutManager = flexboxLayoutManager
         maritalSelectedAdapter = MaritalSelectedListAdapter(context,  maritalSelectedList, this)
@@ -2929,17 +2932,17 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
 
     fun setEducationAdapter(id: String,name:String) {
         educationSelectedList.add(ReligionModel(id,name))
-        dialog.cancel()
+        dialog!!.cancel()
         val flexboxLayoutManager = FlexboxLayoutManager(context)
         educationSpinner.layoutManager = flexboxLayoutManager
         educationSelectedAdapter = EducationSelectedListAdapter(context,  educationSelectedList, this)
         educationSpinner.adapter = educationSelectedAdapter
-        getCourseList(educationSelectedAdapter.selectedData)
+        getCourseList(educationSelectedAdapter.getSelectedData())
     }
 
     fun setOccupationAdapter(id: String,name:String) {
         occupationSelectedList.add(ReligionModel(id,name))
-        dialog.cancel()
+        dialog!!.cancel()
         val flexboxLayoutManager = FlexboxLayoutManager(context)
         occupationSpinner.layoutManager = flexboxLayoutManager
         occupationSelectedAdapter = OccupationSelectedListAdapter(context, occupationSelectedList, this)
