@@ -224,7 +224,7 @@ class FamilyDetailsFragment : Fragment() {
                 ProgressDialog.showLoader(childFragmentManager)
                 context?.let { activity ->
                     val webservice = WebServiceRequest.getInstance()
-                    webservice.addUpdateFamilyDetails(activity, familyTypeValue!!, familyValue!!, familyStatus!!, fatherStatus!!, motherStatus!!, sisterSpinner.selectedItem.toString(), brotherSpinner.selectedItem.toString(), incomeVal[0], incomeVal[1], acresVal[0], acresVal[1], worthVal[0], worthVal[1], countrySpinner.selectedItem.toString(), stateSpinner.selectedItem.toString(), citySpinner.selectedItem.toString(), districtSpinner.selectedItem.toString(), "", "", AddUpdateFamilyDetailsCallback(this))
+                    webservice.addUpdateFamilyDetails(activity, familyTypeValue!!, familyValue!!, familyStatus!!, fatherStatus!!, motherStatus!!, sisterSpinner.selectedItem.toString(), brotherSpinner.selectedItem.toString(), incomeVal[0], incomeVal[1], acresVal[0], acresVal[1], worthVal[0], worthVal[1], countrySpinner.selectedItem.toString(), stateSpinner.selectedItem.toString(), citySpinner.selectedItem.toString(), "", "", "", AddUpdateFamilyDetailsCallback(this))
                 }
             }
         }

@@ -1,0 +1,10 @@
+package app.dravotra.activity.activities.fragments
+
+import android.view.View
+import android.widget.AdapterView
+
+class BrotherItemSelectedListener : AdapterView.OnItemSelectedListener {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {}
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {}
+}
