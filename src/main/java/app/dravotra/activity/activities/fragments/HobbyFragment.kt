@@ -91,7 +91,7 @@ class HobbyFragment : Fragment() {
                     ProgressDialog.showLoader(childFragmentManager)
 
                     context?.let {
-                            it1 -> WebServiceRequest.getInstance().addUpdateHobbies(it1, rResponse, object: Callback<SaveHobbiesResponse> {
+                            it1 -> WebServiceRequest.getInstance().addUpdateHobbies(it1, rResponse = rResponse, object: Callback<SaveHobbiesResponse> {
                         override fun onResponse(
                             call: Call<SaveHobbiesResponse>,
                             response: Response<SaveHobbiesResponse>,
@@ -206,7 +206,7 @@ class HobbyFragment : Fragment() {
     private fun myDetails() {
         ProgressDialog.showLoader(childFragmentManager)
         context?.let {
-            WebServiceRequest.getInstance().myDetails(it, object :
+            WebServiceRequest.getInstance().myDetails(it, callBack = object :
                 Callback<MyDetailsResponse> {
                 override fun onResponse(call: Call<MyDetailsResponse>,
                                         response: Response<MyDetailsResponse>) {

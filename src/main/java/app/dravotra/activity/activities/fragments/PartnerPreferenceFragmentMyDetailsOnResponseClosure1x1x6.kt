@@ -7,7 +7,7 @@ class PartnerPreferenceFragmentMyDetailsOnResponseClosure1x1x6(private val fragm
     AdapterView.OnItemSelectedListener {
     override fun onItemSelected(
         adapterV: AdapterView<*>?,
-        view: View,
+        view: View?,
         position: Int,
         id: Long
     ) {

@@ -8,7 +8,7 @@ import app.dravotra.R
 class ProfessionalDetailsFragmentGetQualificationListOnResponseClosure1x1x1(private val fragment: ProfessionalDetailsFragment) :
     AdapterView.OnItemSelectedListener{
 
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         if(fragment.qualificationValue!=fragment.qualificationIdList[position]){
             fragment.courseValue=""
             fragment.courseValueName=""

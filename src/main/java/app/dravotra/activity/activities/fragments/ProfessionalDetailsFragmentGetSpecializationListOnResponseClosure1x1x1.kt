@@ -6,7 +6,7 @@ import android.widget.AdapterView
 class ProfessionalDetailsFragmentGetSpecializationListOnResponseClosure1x1x1(private val fragment: ProfessionalDetailsFragment) :
     AdapterView.OnItemSelectedListener{
 
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
 
         if(position>0){
             fragment.specializationValue=fragment.spelcializationIdList[position.toInt()].toString()

@@ -6,7 +6,7 @@ import android.widget.AdapterView
 class ProfessionalDetailsFragmentGetStateListOnResponseClosure1x1(private val fragment: ProfessionalDetailsFragment) :
     AdapterView.OnItemSelectedListener{
 
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
 
             fragment.getCityList(fragment.stateSpinner!!.selectedItem.toString().trim())
 
