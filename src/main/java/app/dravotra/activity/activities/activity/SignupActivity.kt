@@ -6,13 +6,13 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import app.dravotra.R
-import app.dravotra.activity.activities.activity.baseactivity.BaseActivity
 import app.dravotra.activity.activities.fragments.AboutYourSelfFragment
 import app.dravotra.activity.activities.fragments.BirthDetailsFragment
 import app.dravotra.activity.activities.fragments.BloodGroupFragment
 import app.dravotra.activity.activities.fragments.CommunityFragment
 import app.dravotra.activity.activities.fragments.CreateProfile2Fragment
 import app.dravotra.activity.activities.fragments.CreateProfileFragment
+import app.dravotra.activity.activities.fragments.DetailsActivity
 import app.dravotra.activity.activities.fragments.EducationDetailFragment
 import app.dravotra.activity.activities.fragments.FamilyDetailsFragment
 import app.dravotra.activity.activities.fragments.GraduationFragment
@@ -44,7 +44,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 
-class SignupActivity : BaseActivity() {
+class SignupActivity : DetailsActivity() {
     var fragment:Fragment? = null;
     var address: String = "";
     private lateinit var firebaseAnalytics: FirebaseAnalytics
@@ -103,6 +103,8 @@ class SignupActivity : BaseActivity() {
         fragment=ProfessionalDetailsFragment()
         loadFragment(fragment!!)
     }
+
+    override fun setFragment(index: Int) = loadProfessionalFragment()
 
     fun addMobileFragment() {
         fragment= CreateProfileFragment()

@@ -11,7 +11,7 @@ data class ChangePhoneVerifyResponse(val error_code: Int = 0, val message: Strin
 data class CreateTransactionRes(val error_code: Int = 0, val message: String = "")
 data class DeactivateAccountResponse(val error_code: Int = 0, val message: String = "")
 data class FResendOtpResponse(val error_code: Int = 0, val message: String = "")
-data class ForgotPasswordResponse(val error_code: Int = 0, val message: String = "")
+data class ForgotPasswordResponse(val error_code: Int = 0, val message: String = "", val varificationToken: String? = null)
 data class GetZodiacNameResponse(val error_code: Int = 0, val message: String = "")
 data class HelpCenterResponse(val error_code: Int = 0, val message: String = "")
 data class LogoutResponse(val error_code: Int = 0, val message: String = "")

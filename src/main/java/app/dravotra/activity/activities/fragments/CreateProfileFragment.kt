@@ -161,7 +161,7 @@ class CreateProfileFragment : Fragment(), UploadFileListener {
         window?.setGravity(Gravity.CENTER)
         window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        val okButton = dialog?.findViewById<TextView>(R.id.ok)
+        val okButton = dialog?.findViewById<View>(R.id.ok)
         okButton?.setOnClickListener {
             dialog?.cancel()
             val intent=Intent(context, LoginActivity::class.java)
@@ -307,6 +307,7 @@ class CreateProfileFragment : Fragment(), UploadFileListener {
                 credentials,
                 Region.getRegion(FCSharedPreferances.getSharedPreferance(context).getREGION())
             )
+            System.getProperty("dravotra.s3")?.let { s3Client.setEndpoint(it); s3Client.setS3ClientOptions(com.amazonaws.services.s3.S3ClientOptions.builder().setPathStyleAccess(true).build()) }
 
             ThreadUtils.runOnUiThread {
                 val transferUtility = TransferUtility.builder()
@@ -324,7 +325,7 @@ class CreateProfileFragment : Fragment(), UploadFileListener {
                             .bucket(FCSharedPreferances.getSharedPreferance(context).getAWS_BUCKETNAME())
                             .cannedAcl(CannedAccessControlList.PublicRead)
                             .build()
-                    ).setTransferListener(TransferProgressListener(listener, file, context))
+                    ).setTransferListener(UploadFileTransferListener(listener, file, context))
                 } else {
                     Toast.makeText(requireContext(), "Failed to process the file. Please try again.", Toast.LENGTH_LONG).show()
                 }
@@ -378,6 +379,7 @@ class CreateProfileFragment : Fragment(), UploadFileListener {
                     credentials,
                     Region.getRegion(FCSharedPreferances.getSharedPreferance(context).getREGION())
             )
+            System.getProperty("dravotra.s3")?.let { s3Client.setEndpoint(it); s3Client.setS3ClientOptions(com.amazonaws.services.s3.S3ClientOptions.builder().setPathStyleAccess(true).build()) }
 
             ThreadUtils.runOnUiThread {
                 val transferUtility = TransferUtility.builder()

@@ -1,0 +1,33 @@
+package app.dravotra.activity.activities.fragments
+
+import android.content.Context
+import android.util.Log
+import app.dravotra.activity.activities.utill.FCSharedPreferances
+import app.dravotra.activity.activities.utill.UploadFileListener
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
+import java.io.File
+
+class PdfTransferListener(
+    private val listener: UploadFileListener,
+    private val file: File,
+    private val context: Context,
+    private val filename: String
+) : TransferListener {
+    override fun onStateChanged(id: Int, state: TransferState) {
+        if (state == TransferState.COMPLETED) {
+            listener.onSuccess(
+                file.name,
+                "https://s3." + FCSharedPreferances.getSharedPreferance(context).REGION + ".amazonaws.com/" +
+                    FCSharedPreferances.getSharedPreferance(context).AWS_BUCKETNAME + "/" + filename
+            )
+        }
+    }
+
+    override fun onProgressChanged(id: Int, bytesCurrent: Long, bytesTotal: Long) {}
+
+    override fun onError(id: Int, ex: Exception) {
+        Log.d("Exception", ex.toString())
+        listener.onFailure(ex.toString())
+    }
+}
