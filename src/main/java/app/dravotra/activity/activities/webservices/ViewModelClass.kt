@@ -7,10 +7,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.dravotra.activity.activities.utill.FCSharedPreferances
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class ViewModelClass : ViewModel() {
     private val unseenCount = MutableLiveData<Int>()
+    private var poller: Job? = null
 
     @get:JvmName("notificationCountLiveData")
     val notificationCount: LiveData<Int> get() = unseenCount
@@ -19,13 +23,21 @@ class ViewModelClass : ViewModel() {
 
     fun startFetchingNotificationCount(context: Context) {
         val token = FCSharedPreferances.getSharedPreferance(context).TOKEN
-        viewModelScope.launch {
-            try {
-                val response = ConstantMvc.api.unseenNotification(token)
-                if (response.isSuccessful) unseenCount.value = response.body()?.unseen_count ?: 0
-            } catch (e: Exception) {
-                Log.e("ViewModelClass", "unseen notification count", e)
+        poller?.cancel()
+        poller = viewModelScope.launch {
+            while (isActive) {
+                try {
+                    val response = ConstantMvc.api.unseenNotification(token)
+                    if (response.isSuccessful) unseenCount.value = response.body()?.unseen_count ?: 0
+                } catch (e: Exception) {
+                    Log.e("ViewModelClass", "unseen notification count", e)
+                }
+                delay(POLL_MILLIS)
             }
         }
+    }
+
+    companion object {
+        const val POLL_MILLIS = 10_000L
     }
 }
