@@ -106,10 +106,10 @@ class ReceiveListAdapter(
 
             val minMonthlyIncome_fi = currentItem.family_monthly_average_income_from
             val mm1 =
-                minMonthlyIncome_fi.toInt()
+                minMonthlyIncome_fi?.toInt()
             val minMonthlyIncome_ti = currentItem.family_monthly_average_income_to
             val mm2 =
-                minMonthlyIncome_ti.toInt()
+                minMonthlyIncome_ti?.toInt()
             holder.annualPackage1?.text =
                 "Family AMI: " + Show.formatIndianCurrency(mm1) + " - " + Show.formatIndianCurrency(mm2)
 

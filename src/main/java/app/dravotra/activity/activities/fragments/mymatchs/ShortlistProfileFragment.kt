@@ -87,7 +87,7 @@ class ShortlistProfileFragment : Fragment(), RemoveShortListProfileListener {
             requireContext(),
             itemList,
             "1",
-            "",
+            "3",
             lifecycleScope,
             (this@ShortlistProfileFragment)
         )
