@@ -1,6 +1,7 @@
 package app.dravotra.activity.activities.adapter
 
 import android.os.Bundle
+import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -21,7 +22,23 @@ import app.dravotra.activity.activities.fragments.mymatchs.ShortlistProfileFragm
 class MatchesTabAdapter(fm: FragmentManager?, private val totalTabs: Int) :
     FragmentStatePagerAdapter(fm!!, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
+    private var shown = -1
+
     override fun getCount(): Int = totalTabs
+
+    // The older list fragments load only when created: reload the one that comes back into view.
+    override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
+        super.setPrimaryItem(container, position, obj)
+        if (position == shown) return
+        shown = position
+        if ((obj as Fragment).view == null) return
+        when (obj) {
+            is InterestReceiveFragment -> obj.receiveListApiSwipe()
+            is DeclinedByFragment -> obj.byListApiSwipe()
+            is MyDeclinedFragment -> obj.declinedListApiSwipe()
+            is BlockListFragment -> obj.blockListApiSwipe()
+        }
+    }
 
     override fun getItem(position: Int): Fragment = when (position) {
         0 -> MutuallyLikedFragmentNew()
