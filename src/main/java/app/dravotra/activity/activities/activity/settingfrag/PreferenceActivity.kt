@@ -57,16 +57,14 @@ import app.dravotra.activity.activities.adapter.OccupationStateSelectedListAdapt
 import app.dravotra.activity.activities.adapter.SpecializationSelectedListAdapter
 import app.dravotra.activity.activities.adapter.StateSelectedListAdapter
 import app.dravotra.activity.activities.entity.AddUpdatePartnerPreferenceModel
-import app.dravotra.activity.activities.entity.CityListResponse
 import app.dravotra.activity.activities.entity.CommunityListResponse
 import app.dravotra.activity.activities.entity.CommunityyModel
-import app.dravotra.activity.activities.entity.CountryListResponse
+import app.dravotra.activity.activities.activity.settingfrag.responsedataclass.country.CountryResponseList
 import app.dravotra.activity.activities.entity.DataE
 import app.dravotra.activity.activities.entity.EducationListRes
 import app.dravotra.activity.activities.entity.ErrorHandler
 import app.dravotra.activity.activities.entity.MyDetailsResponse
 import app.dravotra.activity.activities.entity.ReligionModel
-import app.dravotra.activity.activities.entity.StateListResponse
 import app.dravotra.activity.activities.entity.SubCastListResponse
 import app.dravotra.activity.activities.entity.UpdateAddPreferanceRespinse
 import app.dravotra.activity.activities.utill.FCSharedPreferances
@@ -3045,8 +3043,8 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
 
     fun getCountryList()
     {
-        WebServiceRequest.getInstance().getCountryList(this, object : retrofit2.Callback<CountryListResponse?> {
-            override fun onResponse(call: Call<CountryListResponse?>, response: Response<CountryListResponse?>) {
+        WebServiceRequest.getInstance().getCountryList(this, object : retrofit2.Callback<CountryResponseList?> {
+            override fun onResponse(call: Call<CountryResponseList?>, response: Response<CountryResponseList?>) {
                 if (response.isSuccessful) {
                     if (response.body()!!.error_code == 0) {
                         if(type == "normal") {
@@ -3090,7 +3088,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                 }
             }
 
-            override fun onFailure(call: Call<CountryListResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<CountryResponseList?>, t: Throwable) {
                 ProjectUtill.printErrorMessage(window.decorView,"")
             }
         })
@@ -3098,8 +3096,8 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
 
     fun getStateList(value: String)
     {
-        WebServiceRequest.getInstance().getStateList(this, value,object : retrofit2.Callback<StateListResponse?> {
-            override fun onResponse(call: Call<StateListResponse?>, response: Response<StateListResponse?>) {
+        WebServiceRequest.getInstance().getStateList(this, value,object : retrofit2.Callback<CountryResponseList?> {
+            override fun onResponse(call: Call<CountryResponseList?>, response: Response<CountryResponseList?>) {
                 if (response.isSuccessful) {
                     if (response.body()!!.error_code == 0) {
                         if(type == "normal") {
@@ -3126,7 +3124,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                 }
             }
 
-            override fun onFailure(call: Call<StateListResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<CountryResponseList?>, t: Throwable) {
                 ProjectUtill.printErrorMessage(window.decorView,"")
             }
         })
@@ -3134,8 +3132,8 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
 
      fun getOccupationStateList(value: String)
     {
-        WebServiceRequest.getInstance().getStateList(this, value,object : retrofit2.Callback<StateListResponse?> {
-            override fun onResponse(call: Call<StateListResponse?>, response: Response<StateListResponse?>) {
+        WebServiceRequest.getInstance().getStateList(this, value,object : retrofit2.Callback<CountryResponseList?> {
+            override fun onResponse(call: Call<CountryResponseList?>, response: Response<CountryResponseList?>) {
                 if (response.isSuccessful) {
                     if (response.body()!!.error_code == 0) {
                         for (i in response.body()!!.data.indices) {
@@ -3155,7 +3153,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                 }
             }
 
-            override fun onFailure(call: Call<StateListResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<CountryResponseList?>, t: Throwable) {
                 ProjectUtill.printErrorMessage(window.decorView,"")
             }
         })
@@ -3163,8 +3161,8 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
 
     fun getCityList(value: String)
     {
-        WebServiceRequest.getInstance().getCityList(this, value,object : retrofit2.Callback<CityListResponse?> {
-            override fun onResponse(call: Call<CityListResponse?>, response: Response<CityListResponse?>) {
+        WebServiceRequest.getInstance().getCityList(this, value,object : retrofit2.Callback<CountryResponseList?> {
+            override fun onResponse(call: Call<CountryResponseList?>, response: Response<CountryResponseList?>) {
                 if (response.isSuccessful) {
                     if (response.body()!!.error_code == 0) {
                         if(type == "normal") {
@@ -3193,7 +3191,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                 }
             }
 
-            override fun onFailure(call: Call<CityListResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<CountryResponseList?>, t: Throwable) {
                 ProjectUtill.printErrorMessage(window.decorView,"")
             }
         })
