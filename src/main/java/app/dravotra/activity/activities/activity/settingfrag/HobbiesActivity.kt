@@ -103,6 +103,7 @@ init()
                     // Handle the data
                     val data = hobbiesListResponse?.data
                     hobbiesItemAdapter.submitList(data)
+                    updateRecycler(selectedIds)
 
                 } else {
                     // Handle the error
