@@ -37,10 +37,10 @@ class ShowCommunityActivityMyDetailsOnResponseClosure1x3(val activity: ShowCommu
                         }
                     }
                     var communityAdapter=ShowCommunityAdapter(activity,comuunitylist)
-                    activity.setCommunityAdapter(communityAdapter)
+                    activity.communityAdapter = communityAdapter
                     val mLayoutManager = GridLayoutManager(activity,2)
                      activity.binding.communityRecycler.setLayoutManager(mLayoutManager)
-                    activity.binding.communityRecycler.setAdapter(activity.getCommunityAdapter())
+                    activity.binding.communityRecycler.setAdapter(activity.communityAdapter)
 
 
 

@@ -444,7 +444,7 @@ class EditHoroScopeActivity : BaseActivity() {
 
 
 
-                        val rashiAdapterSpinnerAdapter: ArrayAdapter<String?> =
+                        val rashiAdapterSpinnerAdapter: ArrayAdapter<String> =
                             EditHoroScopeActivityHoroscopeOptionListOnResponseRashiAdapterClosure1x1(this@EditHoroScopeActivity, rashiList)
 
                         binding.rashiSpinner.adapter = rashiAdapterSpinnerAdapter
@@ -457,7 +457,7 @@ class EditHoroScopeActivity : BaseActivity() {
                         binding.rashiSpinner.onItemSelectedListener =
                             EditHoroScopeActivityHoroscopeOptionListOnResponseClosure1x1(this@EditHoroScopeActivity)
 
-                        val nadiAdapterSpinnerAdapter: ArrayAdapter<String?> =
+                        val nadiAdapterSpinnerAdapter: ArrayAdapter<String> =
                             EditHoroScopeActivityHoroscopeOptionListOnResponseNadiAdapterClosure1x1(this@EditHoroScopeActivity, nadiList)
 
                         binding.nadiSpinner.adapter = nadiAdapterSpinnerAdapter
@@ -470,7 +470,7 @@ class EditHoroScopeActivity : BaseActivity() {
                         binding.nadiSpinner.onItemSelectedListener =
                             EditHoroScopeActivityHoroscopeOptionListOnResponseClosure1x2(this@EditHoroScopeActivity)
 
-                        val manglikAdapterSpinnerAdapter: ArrayAdapter<String?> =
+                        val manglikAdapterSpinnerAdapter: ArrayAdapter<String> =
                             EditHoroScopeActivityHoroscopeOptionListOnResponseManglikAdapterClosure1x1(this@EditHoroScopeActivity, manglikList)
 
                         binding.manglikSpinner.adapter = manglikAdapterSpinnerAdapter
@@ -487,7 +487,7 @@ class EditHoroScopeActivity : BaseActivity() {
                         for (i in 0 until response.body()!!.data!!.gan_list!!.size) {
                             ganList.add(response.body()!!.data!!.gan_list!![i]!!.name)
                         }
-                        val ganAdapterSpinnerAdapter: ArrayAdapter<String?> =
+                        val ganAdapterSpinnerAdapter: ArrayAdapter<String> =
                             EditHoroScopeActivityHoroscopeOptionListOnResponseGanAdapterClosure1x1(this@EditHoroScopeActivity, ganList)
 
                         binding.ganSpinner.adapter = ganAdapterSpinnerAdapter

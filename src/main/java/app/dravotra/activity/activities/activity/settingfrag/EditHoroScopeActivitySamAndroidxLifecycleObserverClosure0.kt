@@ -4,14 +4,13 @@ import androidx.lifecycle.Observer
 
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class EditHoroScopeActivitySamAndroidxLifecycleObserverClosure0 (private val function: (Any?) -> Unit)
-    : Observer<Any?>, FunctionAdapter{
+internal class EditHoroScopeActivitySamAndroidxLifecycleObserverClosure0 (private val function: (Int?) -> Unit)
+    : Observer<Int?>, FunctionAdapter{
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: Int?) {
         function.invoke(value)
     }
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?) =  other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
 

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer
 
 import kotlin.jvm.internal.FunctionAdapter
 
-class FamilyDetailActivitySamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) :
-    Observer<Any?>, FunctionAdapter {
+class FamilyDetailActivitySamAndroidxLifecycleObserverClosure0(private val function: (Int?) -> Unit) :
+    Observer<Int?>, FunctionAdapter {
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Int?) {
         function.invoke(t)
     }
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class LifestyleActivitySamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(value: Any?) {
+internal class LifestyleActivitySamAndroidxLifecycleObserverClosure0(private val function: (Int?) -> Unit) : Observer<Int?>, FunctionAdapter {
+    override fun onChanged(value: Int?) {
         function(value)
     }
 
@@ -22,7 +22,6 @@ internal class LifestyleActivitySamAndroidxLifecycleObserverClosure0(private val
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
 }

@@ -22,7 +22,6 @@ internal class PersonalDetailsScreenSamAndroidxLifecycleObserverClosure0(private
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
 }

@@ -94,7 +94,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
     lateinit var recyclerView: RecyclerView
     private lateinit var employmentTypeAdapter: ArrayAdapter<String>
     var rResponse: AddUpdatePartnerPreferenceModel = AddUpdatePartnerPreferenceModel()
-    lateinit var searchDialogAdapter: SearchDialogAdapter
+    var searchDialogAdapter: SearchDialogAdapter? = null
     var dialog: Dialog? = null
     lateinit var dialog1: Dialog
     lateinit var stateName: String
@@ -202,7 +202,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
     private var selectedStatus: String = ""
     private var neverStatus: String = ""
     private var secondStatus: String = ""
-    private var manglikStatus: String = "Yes"
+    private var manglikStatus: String? = "Yes"
 
     // "normal" fills the plain lists, anything else fills the occupation lists
     private var type: String = "normal"
@@ -212,11 +212,11 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
     var casteId: String = ""
     var subCasteId: String = ""
     var minYearValue: String = ""
-    private var minYearValueOfBirth: String = ""
+    private var minYearValueOfBirth: String? = ""
     var maxYearValue: String = ""
-    private var maxYearValueOfBirth: String = ""
-    var minHeightValue: String = ""
-    var maxHeightValue: String = ""
+    private var maxYearValueOfBirth: String? = ""
+    var minHeightValue: String? = ""
+    var maxHeightValue: String? = ""
     var minPackageValue: String = ""
     var posMin: String = "0"
     var posHeight: String = "0"
@@ -3718,7 +3718,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
         educationSelectedAdapter = EducationSelectedListAdapter(this, educationSelectedList, this)
         educationSpinner!!.setAdapter(educationSelectedAdapter)
 
-        getCourseList(educationSelectedAdapter!!.selectedData)
+        getCourseList(educationSelectedAdapter!!.getSelectedData())
     }
 
 

@@ -57,5 +57,8 @@ data class Data(
     val subscription_plan_active: Int?,
     val expire_subscription_plan_date: String?,
     val userDocuments: UserDocuments?,
-    val my_partner_perfernce: MyPartnerPerfernce?
+    val my_partner_perfernce: MyPartnerPerfernce?,
+    val parent_full_name: String? = null, val parent_country_code: String? = null, val parent_mobile: String? = null,
+    val first_parent_country_code: String? = null, val first_parent_mobile: String? = null,
+    val second_parent_country_code: String? = null, val second_parent_mobile: String? = null
 )
