@@ -230,7 +230,7 @@ class ShowCommunityActivity : AppCompatActivity() {
                     Log.d("zf", "fs")
 
                 binding.otherSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-                    override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
+                    override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
                         FCSharedPreferances.getSharedPreferance(this@ShowCommunityActivity).setCOMMUNITY_OTHERID(otherCasteList.get(i).toString())
                     }
 

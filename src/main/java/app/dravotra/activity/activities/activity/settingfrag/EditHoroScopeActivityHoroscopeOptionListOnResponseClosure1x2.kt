@@ -6,7 +6,7 @@ import android.widget.AdapterView
 class EditHoroScopeActivityHoroscopeOptionListOnResponseClosure1x2(private val activity: EditHoroScopeActivity) :
     AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // position 0 is the hint entry
         if (position > 0) {
             this.activity.nadiValue = activity.nadiList[position]

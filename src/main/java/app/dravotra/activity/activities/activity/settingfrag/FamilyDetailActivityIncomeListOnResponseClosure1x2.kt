@@ -6,7 +6,7 @@ import android.widget.AdapterView
 class FamilyDetailActivityIncomeListOnResponseClosure1x2(private val activity: FamilyDetailActivity) :
     AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         if (position > 0) {
             activity.worthValue = activity.worthInrValueList[position]
         }

@@ -5,7 +5,7 @@ import android.widget.AdapterView
 
 class PreferenceActivityGetSubCasteListOnResponseClosure1x1(private val activity: PreferenceActivity) : AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         if (position > 0) {
             activity.subCasteId = activity.subCastIdList[position]
             activity.subCasteValue = activity.subCastList[position]

@@ -5,7 +5,7 @@ import android.widget.AdapterView
 
 class PreferenceActivityInitDataClosure27x1(private val activity: PreferenceActivity) : AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         if (position > 0) {
             activity.posInrPackage = position.toString()
             activity.minPackageValue = activity.minInrValueList[position]

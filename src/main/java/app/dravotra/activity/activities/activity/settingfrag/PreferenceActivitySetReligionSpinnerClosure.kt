@@ -5,7 +5,7 @@ import android.widget.AdapterView
 
 class PreferenceActivitySetReligionSpinnerClosure internal constructor() :
     AdapterView.OnItemSelectedListener {
-    override fun onItemSelected(adapterView: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Selection needs no handling here.
     }
 

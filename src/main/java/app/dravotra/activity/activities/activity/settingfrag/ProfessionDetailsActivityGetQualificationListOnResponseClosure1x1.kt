@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import app.dravotra.R
 
 class ProfessionDetailsActivityGetQualificationListOnResponseClosure1x1(private val activity: ProfessionDetailsActivity) : AdapterView.OnItemSelectedListener{
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         if (activity.qualificationValue != activity.qualificationIdList[position]) {
             activity.courseValue = ""
             activity.courseValueName = ""

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 
 class ProfessionDetailsActivityGetSpecializationListOnResponseClosure1x1(private val activity: ProfessionDetailsActivity) : AdapterView.OnItemSelectedListener{
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         if(position > 0) {
             activity.specializationValue = activity.spelcializationIdList[position]
         }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 
 class ProfessionDetailsActivityGetStateListOnResponseClosure1x1(private val activity: ProfessionDetailsActivity) : AdapterView.OnItemSelectedListener{
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         activity.getCityList(activity.binding.stateSpinner.selectedItem.toString().trim())
 
     }
