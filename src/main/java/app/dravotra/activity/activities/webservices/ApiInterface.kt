@@ -97,7 +97,6 @@ import app.dravotra.activity.activities.fragments.matches.response.MatchesFragme
 import app.dravotra.activity.activities.entity.VerifyPinResponse
 import app.dravotra.activity.activities.fragments.SaveReligionResponse
 
-import java.util.HashMap
 
 import retrofit2.Call
 import retrofit2.http.Body
@@ -106,6 +105,11 @@ import retrofit2.http.HTTP
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Query
+
+// WebServiceRequest hands in header maps of String? and body maps typed MutableMap/HashMap with String or String? keys;
+// Retrofit takes no wildcards, and Gson writes an Any body by its runtime class.
+private typealias HashMap<K, V> = Any
+private typealias Map<K, V> = kotlin.collections.Map<String?, String?>
 
 interface ApiInterface {
 
