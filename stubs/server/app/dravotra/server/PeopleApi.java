@@ -389,6 +389,7 @@ class PeopleApi extends Api {
             for (Member m : st.members.values())
                 if (m != me && m.status == 1 && !st.blocked(me.id, m.id) && (m.veerId.toLowerCase().contains(term)
                         || (m.get("first_name") + " " + m.get("last_name")).toLowerCase().contains(term))) l.add(m);
+            if (l.isEmpty()) throw fail("No profile found with this id.");
         } else {
             JsonObject c = q.body.deepCopy();
             for (String k : List.of("page", "limit", "isHome")) c.remove(k);

@@ -14,7 +14,7 @@ internal class ChatScreenTwilioOnDestroyClosure1x1x1x1(
     private val chat: ChatScreenTwilio,
     private val index: String,
     private val requestBody: AtomicReference<String?>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val TOKEN = FCSharedPreferances.getSharedPreferance(chat).TOKEN

@@ -3,7 +3,7 @@ package app.dravotra.activity.activities.activity.Chat
 import kotlinx.coroutines.CoroutineScope
 
 // Notifies the adapter about new data and scrolls to the bottom
-internal class ChatScreenTwilioSendMessageClosure1x2(private val chat: ChatScreenTwilio) : suspend CoroutineScope.() -> Unit {
+internal class ChatScreenTwilioSendMessageClosure1x2(private val chat: ChatScreenTwilio) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         chat.messageAdapter?.notifyDataSetChanged()
         chat.scrollToBottom()

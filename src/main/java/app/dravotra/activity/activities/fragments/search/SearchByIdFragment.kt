@@ -23,6 +23,7 @@ import app.dravotra.R
 import app.dravotra.activity.activities.activity.matcheduser.request.ShortListProfileRequestData
 import app.dravotra.activity.activities.activity.search.SearchByIdPagingSource
 import app.dravotra.activity.activities.activity.search.adapter.SearchByIdPagingAdapter
+import app.dravotra.activity.activities.entity.errormessage.ApiErrrorResposne
 import app.dravotra.activity.activities.fragments.search.adapter.SearchByIdAdapter
 import app.dravotra.activity.activities.fragments.search.response.SearchByIdData
 import app.dravotra.activity.activities.utill.FCSharedPreferances
@@ -30,6 +31,7 @@ import app.dravotra.activity.activities.utill.Show
 import app.dravotra.activity.activities.webservices.ConstantMvc
 import app.dravotra.databinding.FragmentSearchByIdBinding
 import com.google.android.material.internal.ViewUtils
+import com.google.gson.GsonBuilder
 import java.util.ArrayList
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -76,6 +78,7 @@ class SearchByIdFragment : Fragment() {
                 is LoadState.Error -> {
                     binding.refresh.visibility = View.GONE
                     binding.r1.visibility = View.VISIBLE
+                    binding.noDataFoundText.text = runCatching { GsonBuilder().create().fromJson(refreshState.error.message, ApiErrrorResposne::class.java).message }.getOrNull() ?: refreshState.error.message
                 }
 
                 LoadState.Loading -> {

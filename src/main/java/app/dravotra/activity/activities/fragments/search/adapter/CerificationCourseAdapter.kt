@@ -13,7 +13,7 @@ import app.dravotra.activity.activities.fragments.search.response.HighestEdicati
 
 class CerificationCourseAdapter(
     val context: Context,
-    private val itemList: ArrayList<HighestEdicationListRespone.HighestEducationData?>,
+    private val itemList: ArrayList<HighestEdicationListRespone.HighestEducationData>,
     private val onItemSelectedListenerCourse: OnItemSelectedListenerCourse,
     private val selectedId1: MutableList<String>
 ) : RecyclerView.Adapter<CerificationCourseAdapter.ViewHolder>() {

@@ -15,7 +15,7 @@ import app.dravotra.activity.activities.fragments.search.response.HighestEdicati
 
 class GovernmentClassAdapter(
     val context: Context,
-    private val itemList: ArrayList<HighestEdicationListRespone.HighestEducationData?>,
+    private val itemList: ArrayList<HighestEdicationListRespone.HighestEducationData>,
     private val listener: OnItemSelectedListenerGovernMentClass,
     private val selectedId3: MutableList<String>
 ) :

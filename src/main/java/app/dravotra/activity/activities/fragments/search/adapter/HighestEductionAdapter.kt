@@ -15,7 +15,7 @@ import app.dravotra.activity.activities.fragments.search.response.HighestEdicati
 
 class HighestEductionAdapter(
     val context: Context,
-    private val itemList: ArrayList<HighestEdicationListRespone.HighestEducationData?>,
+    private val itemList: ArrayList<HighestEdicationListRespone.HighestEducationData>,
     private val listener: OnItemSelectedListener,
     private val selectedIds: MutableList<String>
 ) :

@@ -15,7 +15,7 @@ import app.dravotra.activity.activities.activity.settingfrag.responsedataclass.c
 
 class NativeStateAdapter(
     private val context: Context,
-    private val states: ArrayList<Data?>,
+    private val states: ArrayList<Data>,
     private val onItemClickListener: OnItemSelectedListenerNativeStateAdapter,
     private val selectedId3: MutableList<String>
 ) : RecyclerView.Adapter<NativeStateAdapter.ViewHolder>() {

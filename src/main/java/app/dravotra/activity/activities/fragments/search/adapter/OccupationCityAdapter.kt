@@ -15,7 +15,7 @@ import app.dravotra.activity.activities.activity.settingfrag.responsedataclass.c
 
 class OccupationCityAdapter(
     private val context: Context,
-    private val states: ArrayList<Data?>,
+    private val states: ArrayList<Data>,
     private val onItemClickListener: OnItemSelectedListenerCityAdapter,
     private val selectedId3: MutableList<String>
 ) : RecyclerView.Adapter<OccupationCityAdapter.ViewHolder>() {

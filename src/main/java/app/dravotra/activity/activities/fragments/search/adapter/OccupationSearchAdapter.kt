@@ -15,7 +15,7 @@ import app.dravotra.activity.activities.fragments.search.response.HighestEdicati
 
 class OccupationSearchAdapter(
     val context: Context,
-    private val itemList: ArrayList<HighestEdicationListRespone.HighestEducationData?>,
+    private val itemList: ArrayList<HighestEdicationListRespone.HighestEducationData>,
     private val listener: OnItemSelectedListenerOccupation,
     private val selectedIds2: MutableList<String> // Pre-selected IDs
 ) : RecyclerView.Adapter<OccupationSearchAdapter.ViewHolder>() {
@@ -110,6 +110,6 @@ class OccupationSearchAdapter(
     }
 
     interface OnItemSelectedListenerOccupation {
-        fun onItemSelectedOccupation(selectedIds2: String?)
+        fun onItemSelectedOccupation(selectedIds2: String)
     }
 }

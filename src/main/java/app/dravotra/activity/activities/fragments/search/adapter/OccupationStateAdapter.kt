@@ -15,7 +15,7 @@ import app.dravotra.activity.activities.activity.settingfrag.responsedataclass.c
 
 class OccupationStateAdapter(
     private val context: Context,
-    private val states: ArrayList<Data?>,
+    private val states: ArrayList<Data>,
     private val onItemClickListener: OnItemSelectedListenerStateAdapter,
     private val selectedId3: MutableList<String>
 ) : RecyclerView.Adapter<OccupationStateAdapter.ViewHolder>() {

@@ -15,7 +15,7 @@ import app.dravotra.activity.activities.activity.settingfrag.responsedataclass.c
 
 class OuccupationCountryAdapter(
     private val context: Context,
-    private val countries: ArrayList<Data?>,
+    private val countries: ArrayList<Data>,
     private val onItemClickListener: OnItemSelectedListenerCountryAdapter, // Interface for item click
     private val selectedId3: MutableList<String>, // List to store selected country names
 
