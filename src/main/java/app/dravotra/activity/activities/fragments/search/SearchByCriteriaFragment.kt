@@ -1,14 +1,37 @@
 package app.dravotra.activity.activities.fragments.search
 
+import android.animation.Animator
+import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Parcelable
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.Log
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewAnimationUtils
 import android.view.ViewGroup
+import android.view.Window
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
+import android.widget.SeekBar
+import android.widget.TextView
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.dravotra.R
+import app.dravotra.activity.activities.activity.search.SearchByCriteriaListActivity
 import app.dravotra.activity.activities.activity.settingfrag.responsedataclass.country.Data
 import app.dravotra.activity.activities.activity.settingfrag.responsedataclass.professionaldeatil.IndustryResponseModel
 import app.dravotra.activity.activities.fragments.search.adapter.AlphabetAdapter
@@ -34,46 +57,23 @@ import app.dravotra.activity.activities.fragments.search.adapter.OccupationState
 import app.dravotra.activity.activities.fragments.search.adapter.OuccupationCountryAdapter
 import app.dravotra.activity.activities.fragments.search.adapter.SearchByCriteriaResponseAdapter
 import app.dravotra.activity.activities.fragments.search.adapter.SpecializationAdapter
-import app.dravotra.activity.activities.fragments.search.response.FamilyMothlyIncomeResponse
-import app.dravotra.activity.activities.fragments.search.response.HighestEdicationListRespone
-import app.dravotra.activity.activities.fragments.search.response.SearchByCriteriaResponse
-import app.dravotra.activity.activities.fragments.search.response.SpecilizationListResponse
-import app.dravotra.databinding.FragmentSearchByCriteriaBinding
-import java.util.ArrayList
-import android.util.Log
-import androidx.core.content.ContextCompat
-import app.dravotra.R
-import com.google.android.material.slider.RangeSlider
-import android.animation.Animator
-import android.view.ViewAnimationUtils
-import android.widget.AdapterView
-import android.widget.TextView
-import androidx.core.view.isVisible
-import androidx.lifecycle.lifecycleScope
-import app.dravotra.activity.activities.utill.FCSharedPreferances
-import app.dravotra.activity.activities.webservices.ConstantMvc
-import kotlinx.coroutines.launch
-import kotlin.math.hypot
-import androidx.recyclerview.widget.RecyclerView
-import android.widget.Toast
-import android.text.Editable
-import android.text.TextWatcher
-import android.widget.ArrayAdapter
-import android.widget.SeekBar
-import kotlin.Unit
-import android.content.Intent
-import android.os.Parcelable
-import app.dravotra.activity.activities.activity.search.SearchByCriteriaListActivity
 import app.dravotra.activity.activities.fragments.search.request.SearchByCriteriaRequestDataClass
 import app.dravotra.activity.activities.fragments.search.request.SearchUserNewRequestModel
-import app.dravotra.activity.activities.fragments.search.response.SearchResponseById
-import app.dravotra.activity.activities.utill.ProgressDialog
+import app.dravotra.activity.activities.fragments.search.response.FamilyMothlyIncomeResponse
+import app.dravotra.activity.activities.fragments.search.response.HighestEdicationListRespone
 import app.dravotra.activity.activities.fragments.search.response.SearchByCriteriaAlreadyFilledResponse
-import android.app.Dialog
-import android.os.Handler
-import android.os.Looper
-import android.view.Gravity
-import android.view.Window
+import app.dravotra.activity.activities.fragments.search.response.SearchByCriteriaResponse
+import app.dravotra.activity.activities.fragments.search.response.SearchResponseById
+import app.dravotra.activity.activities.fragments.search.response.SpecilizationListResponse
+import app.dravotra.activity.activities.utill.FCSharedPreferances
+import app.dravotra.activity.activities.utill.ProgressDialog
+import app.dravotra.activity.activities.webservices.ConstantMvc
+import app.dravotra.databinding.FragmentSearchByCriteriaBinding
+import com.google.android.material.slider.RangeSlider
+import java.util.ArrayList
+import kotlin.Unit
+import kotlin.math.hypot
+import kotlinx.coroutines.launch
 
 class SearchByCriteriaFragment : Fragment(), HighestEductionAdapter.OnItemSelectedListener,
     CerificationCourseAdapter.OnItemSelectedListenerCourse,
@@ -163,7 +163,6 @@ private var partnerPackage = ""
 
 var posHeight = "0"
 
-
 private val manglikStatus: MutableList<String> = mutableListOf()
 private val complestionStatus: MutableList<String> = mutableListOf()
 lateinit private var maritalStatusViews: List<LinearLayout>
@@ -205,12 +204,6 @@ override fun onCreateView(
 
     return root
 }
-
-
-
-
-
-
 
     // Sets up the search form: section toggles, sliders, default choices and checkbox listeners.
     private fun init() {
@@ -665,10 +658,6 @@ override fun onCreateView(
         }
     }
 
-
-
-
-
     // Click handler for a filter tab button: clears the lists that depend on a parent
     // selection which is still empty, then shows the layout of the clicked tab.
     internal fun initButtonClickListener(
@@ -695,7 +684,6 @@ override fun onCreateView(
             fragment.recyclerViewPostSpecilization(null)
 
         }
-
 
         if (button == binding.governmentServiceButton && fragment.employmentType == "") {
             fragment.itemList5.clear()
@@ -737,7 +725,6 @@ override fun onCreateView(
             fragment.recyclerNativeCity(null)
 
         }
-
 
         if (button == binding.nativeDistrictButton && fragment.stateListNative == "") {
             fragment.itemList14.clear()
@@ -911,7 +898,6 @@ override fun onCreateView(
                     response.body()?.getData()
                     itemList1 = response.body()!!.getData()
 
-
                     val highestEducationSeletedId = higherEducationSeletedId
                     recyclerViewPost(mutableListOf<String>(highestEducationSeletedId))
 
@@ -922,17 +908,8 @@ override fun onCreateView(
         }
     }
 
-
-
-
-
-
-
-
-
-
-
-
+    // Search criteria selections: certification course, specialization, employment type and
+    // government class, each loading its list from the server and filling a recycler view.
     private fun recyclerViewPost(selectedIds: MutableList<String>?) {
         binding.recViewHighestEducation.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -940,14 +917,11 @@ override fun onCreateView(
         binding.recViewHighestEducation.adapter = adapter1
     }
 
-
-
     override fun onItemSelected(selectedIds: String) {
         Log.d("Selected IDs", selectedIds)
         higherEducationSeletedId = selectedIds
         certificationCourse()
     }
-
 
     private fun certificationCourse() {
         lifecycleScope.launch {
@@ -975,15 +949,12 @@ override fun onCreateView(
                     recyclerViewPostCertification(selectedCourseId);
                 }
 
-
             } catch (e: Exception) {
                 Log.d("dndjcd", "${e.message}")
             }
         }
 
     }
-
-
 
     private fun recyclerViewPostCertification(selectedCourseId: List<String>?) {
         Log.d("jsnkaskj2", "itemList2: $itemList2, selectedCourseId: $selectedCourseId")
@@ -1004,8 +975,6 @@ override fun onCreateView(
         specialization()
 
     }
-
-
 
     private fun specialization() {
         lifecycleScope.launch {
@@ -1034,7 +1003,6 @@ override fun onCreateView(
 
                 }
 
-
             } catch (e: Exception) {
                 Log.d("dndjcd", "${e.message}")
             }
@@ -1056,8 +1024,6 @@ override fun onCreateView(
         specialization = selectedIds
     }
 
-
-
     private fun recyclerViewEmpolmentType(selectedEmployemnetName: List<String>?) {
         Log.d("sjksjcjsacj", "${selectedEmployemnetName.toString()}")
         binding.recViewEmploymentType.layoutManager =
@@ -1069,7 +1035,6 @@ override fun onCreateView(
         ) // Provide an empty list if selectedEmployemnetName is null
         binding.recViewEmploymentType.adapter = adapter4
     }
-
 
     override fun onItemSelectedEmployment(selectedIds: String) {
         Log.d("ajskdkjs", selectedIds)
@@ -1134,8 +1099,6 @@ override fun onCreateView(
 
     }
 
-
-
     override fun onItemSelectedGovernmentClass(selectedId3: String) {
         Log.d("ajskdkjs", selectedId3)
         governmentClass = selectedId3
@@ -1168,14 +1131,6 @@ override fun onCreateView(
             }
         }
     }
-
-
-
-
-
-
-
-
 
     private fun recyclerviewOccupation(selectedOcuupationClass: MutableList<String>?) {
 
@@ -1216,10 +1171,8 @@ override fun onCreateView(
                             .show()
                     } else {
 
-
                         val industryData = response.body()?.data!!
                         itemList6_1 = industryData
-
 
                         val selectedIndustry =
                             ArrayList<String>()
@@ -1234,7 +1187,6 @@ override fun onCreateView(
                     Toast.makeText(requireContext(), "Failed to get data", Toast.LENGTH_SHORT)
                         .show()
                 }
-
 
             } catch (ex: Exception) {
                 Log.d("dndjcd", ex.message.toString())
@@ -1254,7 +1206,6 @@ override fun onCreateView(
         )
         binding.recViewWorkIndustry.adapter = adapter6_1
     }
-
 
     override fun onItemSelectedIndustry(selectedIds2: String) {
         work_industry = selectedIds2
@@ -1279,7 +1230,6 @@ override fun onCreateView(
                             Toast.makeText(requireContext(), response.message(), Toast.LENGTH_SHORT)
                                 .show()
                         } else if (moduleList != null) {
-
 
                             itemList7 = moduleList
                             // Initialize RecyclerView layout manager
@@ -1330,11 +1280,6 @@ override fun onCreateView(
         }
     }
 
-
-
-
-
-
     private fun recyclerOccupationCountry(selectedOccupationCountry: MutableList<String>?) {
         val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.recViewSearchCoutry.layoutManager = layoutManager
@@ -1367,7 +1312,6 @@ override fun onCreateView(
                         response.body()?.error_code == 0
                     if (isValid) {
                         countryResponse?.let {
-
 
                             itemList8 = it
                             Log.d("ajskdkjs1",itemList8.toString())
@@ -1411,7 +1355,6 @@ override fun onCreateView(
             }
         }
     }
-
 
     private fun recyclerOccupationState(selectedOccupationState: MutableList<String>?) {
         val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -1490,33 +1433,6 @@ override fun onCreateView(
         }
     }
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
     private fun recyclerOccupationCity(selectedOccupationCity: MutableList<String>?) {
         // Initialize the RecyclerView with adapter and layout manager
         binding.recViewSearchCity.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -1532,8 +1448,6 @@ override fun onCreateView(
 
     }
 
-
-
     override fun onItemClickAlphaCity(alphabet: Char) {
         // Find the first index of an item that starts with the selected alphabet
         val index = itemList9.indexOfFirst { item ->
@@ -1546,21 +1460,15 @@ override fun onCreateView(
         }
     }
 
-
-
-
     private fun getNativeCountryList() {
-
 
         lifecycleScope.launch {
             try {
-
 
                 val token = FCSharedPreferances.getSharedPreferance(requireContext()).token
                 val response = ConstantMvc.api.getCountryList(token!!.toString())
                 if (response.isSuccessful) {
                     val DataItem = response.body()?.data
-
 
                     if (response.body()?.error_code != null && response.body()?.error_code == 0) {
                         if (DataItem != null) {
@@ -1568,8 +1476,6 @@ override fun onCreateView(
 
                             binding.recNativeCountryAplha.layoutManager =
                                 LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-
-
 
                             val adapter = AlphabetNativeCountryAdapter(requireContext(), ('A'..'Z').toList(),'A',this@SearchByCriteriaFragment)
                             binding.recNativeCountryAplha.adapter = adapter
@@ -1582,8 +1488,6 @@ override fun onCreateView(
                             if (index != -1) {
                                 binding.recNativeCountryAplha.layoutManager?.scrollToPosition(index)
                             }
-
-
 
                             val split= countryListNative
 
@@ -1606,13 +1510,9 @@ override fun onCreateView(
                                 }
                             }
 
- 
- 
                             Log.d("jdbfduifijds",  "1189 "+data.toString()+" "+data.size)
 
                             recyclerNativeCountry(data)
-
-
 
                         }
                     }else{
@@ -1620,11 +1520,7 @@ override fun onCreateView(
                             .show()
                     }
 
-
                 }
-
-
-
 
             } catch (e: Exception) {
                 Log.d("dndjcd",e.message.toString())
@@ -1647,8 +1543,6 @@ override fun onCreateView(
         getNativeStateList()
     }
 
-
-
     override fun onItemClickNativeCountry(alphabet: Char) {
         // Find the first index of an item that starts with the selected alphabet
         val index = itemList10.indexOfFirst { item ->
@@ -1663,13 +1557,10 @@ override fun onCreateView(
 
     }
 
-
     private fun getNativeStateList() {
-
 
         lifecycleScope.launch {
             try {
-
 
                 val token = FCSharedPreferances.getSharedPreferance(requireContext()).token
                 Log.d("ajskdkjs1", countryList.toString())
@@ -1677,7 +1568,6 @@ override fun onCreateView(
 
                 if (response.isSuccessful) {
                     val DataItem = response.body()?.data
-
 
                     if (response.body()?.error_code != null && response.body()?.error_code == 0) {
                         if (DataItem != null) {
@@ -1687,7 +1577,6 @@ override fun onCreateView(
 
                             binding.RecViewNativeStateAlpha.layoutManager =
                                 LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-
 
                             val adapter = AlphabetNAtiveStateAdapter(requireContext(), ('A'..'Z').toList(),'A',this@SearchByCriteriaFragment)
                             binding.RecViewNativeStateAlpha.adapter = adapter
@@ -1700,8 +1589,6 @@ override fun onCreateView(
                             if (index != -1) {
                                 binding.RecViewNativeStateAlpha.layoutManager?.scrollToPosition(index)
                             }
-
-
 
                             val split= stateListNative
 
@@ -1724,12 +1611,9 @@ override fun onCreateView(
                                 }
                             }
 
- 
-
                             Log.d("jdbfduifijds",  "1189 "+data.toString()+" "+data.size)
 
                             recyclerNativeState(data)
-
 
                         }
                     }else{
@@ -1737,18 +1621,13 @@ override fun onCreateView(
                             .show()
                     }
 
-
                 }
-
-
-
 
             } catch (e: Exception) {
                 Log.d("dndjcd",e.message.toString())
                 e.printStackTrace()
             }
         }
-
 
     }
 
@@ -1758,13 +1637,6 @@ override fun onCreateView(
         adapter11 = NativeStateAdapter(requireContext(), itemList11, this, selectedNativeState ?: ArrayList())
         binding.recViewNativeState.adapter = adapter11
     }
-
-
-
-
-
-
-
 
     override fun onItemSelectedNativeState(selectedId3: String) {
         stateListNative = selectedId3
@@ -1823,7 +1695,6 @@ override fun onCreateView(
                                     str3.add(string)
                                 }
                             }
-
 
                             val sizeInBytes = str3.size
                             Log.d("jdbfduifijds", "1189 "+str3.toString() +" "+sizeInBytes)
@@ -1924,7 +1795,6 @@ override fun onCreateView(
                                 }
                             }
 
-
                             val sizeInBytes = str3.size
                             Log.d("jdbfduifijds", "1189 "+str3.toString() +" "+sizeInBytes)
                             recyclerNativeDistrict(str3)
@@ -1941,12 +1811,6 @@ override fun onCreateView(
             }
         }
     }
-
-
-
-
-
-
 
     private fun recyclerNativeDistrict(selectedNativeDistrict: MutableList<String>? = mutableListOf()) {
         binding.recViewNativeDistrict.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -1995,8 +1859,6 @@ override fun onCreateView(
         maximumFmi = item.maxIncome.toString()
     }
 
-
-
     private fun father() {
         val list = arrayOf("Yes", "No", "Any")
         val adapter = ArrayAdapter(
@@ -2008,7 +1870,6 @@ override fun onCreateView(
             binding.spinnerFamily1.performClick()
             binding.spinnerFamily1.visibility = View.VISIBLE
         }
-
 
         binding.spinnerFamily1.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
@@ -2044,7 +1905,6 @@ override fun onCreateView(
             binding.spinnerFamily2.performClick()
             binding.spinnerFamily2.visibility = View.VISIBLE
         }
-
 
         binding.spinnerFamily2.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
@@ -2139,7 +1999,6 @@ override fun onCreateView(
 
     }
 
-
     private fun partnerPackage() {
         binding.seekBar.progressDrawable= ContextCompat.getDrawable(requireContext(),R.drawable.custom_seekbar_progress)
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -2166,7 +2025,6 @@ override fun onCreateView(
             binding.inrType.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.radio_selected))
             binding.usdType.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.radio_unselected))
 
-
             binding.edtIncome.text.clear()
             binding.seekBar.min=0
             binding.seekBar.max=20000000
@@ -2179,7 +2037,6 @@ override fun onCreateView(
 
             binding.inrType.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.radio_unselected))
             binding.usdType.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.radio_selected))
-
 
             binding.edtIncome.text.clear()
             binding.seekBar.min=0
@@ -2209,9 +2066,7 @@ override fun onCreateView(
                           binding.seekBar.progress=0
                           binding.edtIncome.setSelection(binding.edtIncome.text!!.length)
 
-
                        }
-                    
                     
                 }else{
                     try {
@@ -2228,12 +2083,8 @@ override fun onCreateView(
 
             }
 
-
         })
            }
-
-
-
 
     private fun searchByCriteria(){
         lifecycleScope.launch {
@@ -2368,12 +2219,6 @@ override fun onCreateView(
         }
     }
 
-
-
-
-
-
-
     private fun setupRecyclerView() {
         layoutManager = LinearLayoutManager(requireContext())
         binding.recSearchByCriteriaList.layoutManager = layoutManager
@@ -2396,9 +2241,6 @@ override fun onCreateView(
                     val responseUpdate =
                         response.body() as SearchByCriteriaAlreadyFilledResponse?
                     val responseItem = responseUpdate?.data
-
-
-
 
                     if (responseItem != null) {
 
@@ -2427,7 +2269,6 @@ override fun onCreateView(
                         recyclerViewPostCertification(selectedIds1)
                         certificationCourse = selectedIds1.joinToString(",")
 
-
                         specialization()
 
                         val selectedIds2: MutableList<String> = ArrayList()
@@ -2449,7 +2290,6 @@ override fun onCreateView(
                         recyclerViewEmpolmentType(selectedIds3)
                         employmentType = selectedIds3.joinToString(",")
 
-
                         getGovernmentClasssList()
                         val selectedIds4: MutableList<String> = ArrayList()
                         governmentClass = ""
@@ -2469,7 +2309,6 @@ override fun onCreateView(
                         recyclerviewOccupation(selectedIds5)
                         occupation = selectedIds5.joinToString(",")
 
-
                         val selectedIds6: MutableList<String> = ArrayList()
                         responseItem.occupation_country?.forEach { selectedItem ->
                             selectedIds6.add(selectedItem.toString())
@@ -2479,7 +2318,6 @@ override fun onCreateView(
                         recyclerOccupationCountry(selectedIds6)
                         countryList = selectedIds6.joinToString(",")
 
-
                         val selectedIds7: MutableList<String> = ArrayList()
                         responseItem.occupation_state?.forEach { selectedItem ->
                             selectedIds7.add(selectedItem.toString())
@@ -2487,15 +2325,12 @@ override fun onCreateView(
                         recyclerOccupationState(selectedIds7)
                         stateList = selectedIds7.joinToString(",")
 
-
-
                         val selectedIds8: MutableList<String> = ArrayList()
                         responseItem.occupation_ctiy?.forEach { selectedItem ->
                             selectedIds8.add(selectedItem.toString())
                         }
                         recyclerOccupationCity(selectedIds8)
                         cityList = selectedIds8.joinToString(",")
-
 
                         val selectedIds9: MutableList<String> = ArrayList()
                         responseItem.native_country?.forEach { selectedItem ->
@@ -2510,14 +2345,12 @@ override fun onCreateView(
                         recyclerNativeState(selectedIds10)
                         stateListNative = selectedIds10.joinToString(",")
 
-
                         val selectedIds11: MutableList<String> = ArrayList()
                         responseItem.native_city?.forEach { selectedItem ->
                             selectedIds11.add(selectedItem.toString())
                         }
                         recyclerNativeCity(selectedIds11)
                         cityListNative = selectedIds11.joinToString(",")
-
 
                         val selectedIds12: MutableList<String> = ArrayList()
                         responseItem.family_native_district?.forEach { selectedItem ->
@@ -2550,7 +2383,6 @@ override fun onCreateView(
 
                         Log.d("ajsnddvvjkdn", responseItem.max_age.toString())
 
-
                         if (responseItem.max_age == "") {
                             binding.edtAge.setText(getString(R.string._0_0))
                             minYearValueOfBirth =""
@@ -2575,17 +2407,12 @@ override fun onCreateView(
 
                         }
 
-
-
-
-
                         minHeightValue = responseItem.min_height ?: ""
                         maxHeightValue = responseItem.max_height ?: ""
                         binding.edtMinimumHeight.setText(responseItem.min_height)
                         binding.edtMaximumHeight.setText(responseItem.max_height)
 
                         maritalSatus = responseItem.marital_status ?: ""
-
 
                         if (responseItem.marital_status != null) {
                             if (responseItem.marital_status != "") {
@@ -2604,7 +2431,6 @@ override fun onCreateView(
                         }
 
                         currency = responseItem.currency.toString()
-
 
                         //curreency
                         binding.edtIncome.setText(responseItem.partner_package)
@@ -2664,7 +2490,6 @@ override fun onCreateView(
                             manglikStatus.contains("Yes but Mild")
                         updateSelectedItemsText()
 
-
                         val checkboxCompletionsMap = mapOf(
                             "Fair" to binding.checkboxComplextions1,
                             "Medium Fair" to binding.checkboxComplextions2,
@@ -2689,8 +2514,6 @@ override fun onCreateView(
                         checkboxCompletionsMap["Dark Brown"]?.isChecked =
                             complestionStatus.contains("Dark Brown")
                         updateSelectedItemsComplextion()
-
-
 
                         binding.checkboxAdvancedCriterias1.isChecked =
                             responseItem.exclude_visited_profile == "Yes"
@@ -2733,9 +2556,6 @@ override fun onCreateView(
                             binding.textviewFamily4.text = responseItem.have_brother
                         }
 
-
-
-
                     }
                 }
             } catch (e: Exception) {
@@ -2744,25 +2564,9 @@ override fun onCreateView(
                 e.printStackTrace()
             }
 
-
         }
 
-
     }
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
     private fun updateIndicatorImages() {
         val imageViews = listOf(
@@ -2954,11 +2758,6 @@ override fun onCreateView(
         }
     }
 
-
-
-
-
-
     private fun clearAllFeild() {
         minYearValue = ""
         minYearValueOfBirth = ""
@@ -3036,7 +2835,6 @@ override fun onCreateView(
             )
         )
 
-
         recyclerNativeCountry(null)
         recyclerNativeState(null)
         recyclerNativeCity(null)
@@ -3095,7 +2893,6 @@ override fun onCreateView(
 
     }
 
-
     private fun rejectIntrest(userid: String) {
         lifecycleScope.launch {
             try {
@@ -3121,8 +2918,6 @@ override fun onCreateView(
         }
 
     }
-
-
 
     fun clearDialog() {
         val dialog = Dialog(context!!)
@@ -3195,7 +2990,6 @@ override fun onCreateView(
         }
     }
 
-
     fun convertHeightToDecimal(height: String): String {
         val heightRegex = """(\d+)'\s*(\d+)"""".toRegex()
         val matchResult = heightRegex.find(height)
@@ -3207,6 +3001,5 @@ override fun onCreateView(
             ""
         }
     }
-
 
 }

@@ -3,7 +3,6 @@ package app.dravotra.activity.activities.activity.Chat.adapter
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.dravotra.databinding.ReceiveMessageLayoutBinding
 import com.twilio.conversations.Message
