@@ -44,6 +44,7 @@ import app.dravotra.activity.activities.entity.SavePhotosResponse
 import app.dravotra.activity.activities.utill.FCSharedPreferances
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
+import app.dravotra.activity.activities.utill.S3Endpoint
 import app.dravotra.activity.activities.utill.SetFileListner
 import app.dravotra.activity.activities.utill.UploadFileListener
 import app.dravotra.activity.activities.webservices.ConstantMvc
@@ -223,13 +224,13 @@ class PhotosActivity : BaseActivity(), SetFileListner, UploadFileListener,
                 FCSharedPreferances.getSharedPreferance(context)
                     .getAWS_ACCESS_KEY(), FCSharedPreferances.getSharedPreferance(context).getAWS_SECRET_KEY()
             )
-            val s3Client = AmazonS3Client(
+            val s3Client = S3Endpoint.apply(AmazonS3Client(
                 credentials, Region.getRegion(
                     FCSharedPreferances.getSharedPreferance(
                         this
                     ).region
                 )
-            )
+            ))
             ThreadUtils.runOnUiThread {
                 val awsClient =
                     TransferUtility.builder()
@@ -256,8 +257,8 @@ class PhotosActivity : BaseActivity(), SetFileListner, UploadFileListener,
                             if (state == TransferState.COMPLETED) {
                                 listener.onSuccess(
                                     file.absolutePath,
-                                    "https://" + FCSharedPreferances.getSharedPreferance(this@PhotosActivity)
-                                        .getAWS_BUCKETNAME() + ".s3.amazonaws.com/" + file.name
+                                    S3Endpoint.url("https://" + FCSharedPreferances.getSharedPreferance(this@PhotosActivity)
+                                        .getAWS_BUCKETNAME() + ".s3.amazonaws.com/" + file.name)
                                 )
                             }
                         }
@@ -371,7 +372,7 @@ class PhotosActivity : BaseActivity(), SetFileListner, UploadFileListener,
                     this
                 ).getAWS_SECRET_KEY()
             )
-            val s3Client = AmazonS3Client(credentials, Region.getRegion(Regions.US_EAST_2))
+            val s3Client = S3Endpoint.apply(AmazonS3Client(credentials, Region.getRegion(Regions.US_EAST_2)))
             s3Client.setObjectAcl(
                 FCSharedPreferances.getSharedPreferance(this).getAWS_BUCKETNAME(),
                 FCSharedPreferances.getSharedPreferance(this).getAWS_ACCESS_KEY(),
@@ -396,8 +397,8 @@ class PhotosActivity : BaseActivity(), SetFileListner, UploadFileListener,
                         if (state == TransferState.COMPLETED) {
                             listener.onSuccess(
                                 file.absolutePath,
-                                "https://" + FCSharedPreferances.getSharedPreferance(this@PhotosActivity)
-                                    .getAWS_BUCKETNAME() + ".s3.amazonaws.com/" + file.name
+                                S3Endpoint.url("https://" + FCSharedPreferances.getSharedPreferance(this@PhotosActivity)
+                                    .getAWS_BUCKETNAME() + ".s3.amazonaws.com/" + file.name)
                             )
                         }
                     }

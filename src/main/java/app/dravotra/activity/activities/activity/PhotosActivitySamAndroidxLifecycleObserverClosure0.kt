@@ -12,8 +12,7 @@ internal class PhotosActivitySamAndroidxLifecycleObserverClosure0(private val fu
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         return if (other !is Observer<*> || other !is FunctionAdapter) {

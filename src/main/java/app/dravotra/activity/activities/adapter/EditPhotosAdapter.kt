@@ -94,7 +94,7 @@ class EditPhotosAdapter(context: Context, data: ArrayList<DummyResponse>, listne
             ColorStateList.valueOf(ContextCompat.getColor(holder.itemView.context, colorResId))
         holder.button!!.backgroundTintList = colorStateList
     }
-    fun getJsonData(): ArrayList<String> {
+    val jsonData: ArrayList<String> get() {
         val photos = ArrayList<String>()
         try {
             for (i in data.indices) {

@@ -63,7 +63,7 @@ class PhotosAdapter(
         }
     }
 
-    fun getJsonData(): ArrayList<String> {
+    val jsonData: ArrayList<String> get() {
         val arrayList: ArrayList<String> = ArrayList<String>()
         try {
             for (i in data.indices) {

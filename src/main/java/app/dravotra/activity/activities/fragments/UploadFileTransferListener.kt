@@ -3,6 +3,7 @@ package app.dravotra.activity.activities.fragments
 import android.content.Context
 import android.util.Log
 import app.dravotra.activity.activities.utill.FCSharedPreferances
+import app.dravotra.activity.activities.utill.S3Endpoint
 import app.dravotra.activity.activities.utill.UploadFileListener
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
@@ -20,9 +21,9 @@ class UploadFileTransferListener(
             // Handle a completed upload.
             listener.onSuccess(
                 file.name,
-                "https://s3.us-east-2.amazonaws.com/" + FCSharedPreferances.getSharedPreferance(
+                S3Endpoint.url("https://s3.us-east-2.amazonaws.com/" + FCSharedPreferances.getSharedPreferance(
                     context
-                ).getAWS_BUCKETNAME() + "/" + file.name
+                ).getAWS_BUCKETNAME() + "/" + file.name)
             )
         }
     }

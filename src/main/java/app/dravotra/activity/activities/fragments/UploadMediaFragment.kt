@@ -49,6 +49,7 @@ import app.dravotra.activity.activities.utill.FCSharedPreferances
 import app.dravotra.activity.activities.utill.PermissionUtil
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
+import app.dravotra.activity.activities.utill.S3Endpoint
 import app.dravotra.activity.activities.utill.SetFileListner
 import app.dravotra.activity.activities.utill.UploadFileListener
 import app.dravotra.activity.activities.webservices.ConstantMvc
@@ -302,12 +303,12 @@ class UploadMediaFragment() : Fragment(), UploadFileListener, SetFileListner {
                 FCSharedPreferances.getSharedPreferance(context).AWS_SECRET_KEY
             )
 
-            val s3Client = AmazonS3Client(
+            val s3Client = S3Endpoint.apply(AmazonS3Client(
                 credentials,
                 Region.getRegion(
                     FCSharedPreferances.getSharedPreferance(context).REGION
                 )
-            )
+            ))
 
             s3Client.setObjectAcl(
                 FCSharedPreferances.getSharedPreferance(context).AWS_BUCKETNAME,
@@ -334,8 +335,8 @@ class UploadMediaFragment() : Fragment(), UploadFileListener, SetFileListner {
                         if (state == TransferState.COMPLETED) {
                             listener.onSuccess(
                                 file.absolutePath,
-                                "https://" + FCSharedPreferances.getSharedPreferance(context).AWS_BUCKETNAME +
-                                        ".s3.amazonaws.com/" + file.name
+                                S3Endpoint.url("https://" + FCSharedPreferances.getSharedPreferance(context).AWS_BUCKETNAME +
+                                        ".s3.amazonaws.com/" + file.name)
                             )
                         } else if (state == TransferState.FAILED) {
                             listener.onFailure("Upload failed")
@@ -396,10 +397,10 @@ class UploadMediaFragment() : Fragment(), UploadFileListener, SetFileListner {
                 FCSharedPreferances.getSharedPreferance(context).AWS_SECRET_KEY
             )
 
-            val s3Client = AmazonS3Client(
+            val s3Client = S3Endpoint.apply(AmazonS3Client(
                 credentials,
                Region.getRegion(Regions.US_EAST_2)
-            )
+            ))
 
             s3Client.setObjectAcl(
                 FCSharedPreferances.getSharedPreferance(context).AWS_BUCKETNAME,
@@ -424,8 +425,8 @@ class UploadMediaFragment() : Fragment(), UploadFileListener, SetFileListner {
                         if (state == TransferState.COMPLETED) {
                             listener.onSuccess(
                                 file.absolutePath,
-                                "https://" + FCSharedPreferances.getSharedPreferance(context).AWS_BUCKETNAME +
-                                        ".s3.amazonaws.com/" + file.name
+                                S3Endpoint.url("https://" + FCSharedPreferances.getSharedPreferance(context).AWS_BUCKETNAME +
+                                        ".s3.amazonaws.com/" + file.name)
                             )
                         } else if (state == TransferState.FAILED) {
                             listener.onFailure("Upload failed")

@@ -37,6 +37,7 @@ import app.dravotra.activity.activities.entity.UpdateTokenResponse
 import app.dravotra.activity.activities.utill.FCSharedPreferances
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
+import app.dravotra.activity.activities.utill.S3Endpoint
 import app.dravotra.activity.activities.utill.UploadFileListener
 import app.dravotra.activity.activities.webservices.ConstantMvc
 import app.dravotra.activity.activities.webservices.WebServiceRequest
@@ -291,13 +292,13 @@ class ProfileSettingsActivity : BaseActivity(), UploadFileListener {
                 FCSharedPreferances.getSharedPreferance(context).AWS_ACCESS_KEY,
                 FCSharedPreferances.getSharedPreferance(context).AWS_SECRET_KEY
             )
-            val s3Client = AmazonS3Client(
+            val s3Client = S3Endpoint.apply(AmazonS3Client(
                 awsCredentials, Region.getRegion(
                     FCSharedPreferances.getSharedPreferance(
                         this
                     ).REGION
                 )
-            )
+            ))
             ThreadUtils.runOnUiThread {
                 val transferUtility: TransferUtility =
                     TransferUtility.builder().context(context)
@@ -321,7 +322,7 @@ class ProfileSettingsActivity : BaseActivity(), UploadFileListener {
                                     FCSharedPreferances.getSharedPreferance(this@ProfileSettingsActivity)
                                 listener.onSuccess(
                                     file.absolutePath,
-                                    "https://" + preferences.AWS_BUCKETNAME + ".s3." + preferences.REGION + ".amazonaws.com/" + file.name
+                                    S3Endpoint.url("https://" + preferences.AWS_BUCKETNAME + ".s3." + preferences.REGION + ".amazonaws.com/" + file.name)
                                 )
                             }
                         }

@@ -40,6 +40,7 @@ import app.dravotra.activity.activities.utill.FCSharedPreferances
 import app.dravotra.activity.activities.utill.Helper
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
+import app.dravotra.activity.activities.utill.S3Endpoint
 import app.dravotra.activity.activities.utill.UploadFileListener
 import app.dravotra.activity.activities.webservices.ViewModelClass
 import app.dravotra.activity.activities.webservices.WebServiceRequest
@@ -179,7 +180,7 @@ class ShowDocumentActivity : BaseActivity(), UploadFileListener {
                     bioUrl?.let { it1 ->
                         adharUrl?.let { it2 ->
                             WebServiceRequest.getInstance()
-                                .addUpdateDocuments(this, it2, it1, UpdateDocumentsCallback(this))
+                                .addUpdateDocuments(this, it2, it1, ShowDocumentActivityInitDataClosure5x1x1x1x1(this))
                         }
                     }
                 }
@@ -464,10 +465,10 @@ class ShowDocumentActivity : BaseActivity(), UploadFileListener {
                 FCSharedPreferances.getSharedPreferance(context).aws_ACCESS_KEY,
                 FCSharedPreferances.getSharedPreferance(context).aws_SECRET_KEY
             )
-            val s3Client = AmazonS3Client(
+            val s3Client = S3Endpoint.apply(AmazonS3Client(
                 awsCredentials,
                 Region.getRegion(FCSharedPreferances.getSharedPreferance(context).region)
-            )
+            ))
             com.amazonaws.mobile.auth.core.internal.util.ThreadUtils.runOnUiThread {
                 val transferUtility = TransferUtility.builder()
                     .context(context)
@@ -481,7 +482,7 @@ class ShowDocumentActivity : BaseActivity(), UploadFileListener {
                     file,
                     CannedAccessControlList.PublicRead
                 )
-                transferObserver.setTransferListener(PdfTransferListener(listener, file, context, uniqueId))
+                transferObserver.setTransferListener(ShowDocumentActivityUploadPdfFileClosure1x1x1(listener, file, context, uniqueId))
             }
         }.start()
     }
@@ -492,11 +493,11 @@ class ShowDocumentActivity : BaseActivity(), UploadFileListener {
                 FCSharedPreferances.getSharedPreferance(context).aws_ACCESS_KEY,
                 FCSharedPreferances.getSharedPreferance(context).aws_SECRET_KEY
             )
-            val mS3Client = AmazonS3Client(mAWSCredentials,
+            val mS3Client = S3Endpoint.apply(AmazonS3Client(mAWSCredentials,
                 Region.getRegion(
                     FCSharedPreferances.getSharedPreferance(this).region
                 )
-            )
+            ))
             com.amazonaws.mobile.auth.core.internal.util.ThreadUtils.runOnUiThread {
                 val transferUtility = TransferUtility.builder()
                     .context(context)
@@ -514,7 +515,7 @@ class ShowDocumentActivity : BaseActivity(), UploadFileListener {
                         .cannedAcl(CannedAccessControlList.PublicRead)
                         .build()
                 )
-                transferObserver.setTransferListener(FileTransferListener(listener, file, this))
+                transferObserver.setTransferListener(ShowDocumentActivityUploadFileClosure1x1x1(listener, file, this))
             }
         }.start()
     }

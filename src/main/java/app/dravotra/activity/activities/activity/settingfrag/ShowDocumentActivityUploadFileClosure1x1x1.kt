@@ -3,6 +3,7 @@ package app.dravotra.activity.activities.activity.settingfrag
 import android.util.Log
 
 import app.dravotra.activity.activities.utill.FCSharedPreferances
+import app.dravotra.activity.activities.utill.S3Endpoint
 import app.dravotra.activity.activities.utill.UploadFileListener
 
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
@@ -14,7 +15,7 @@ class ShowDocumentActivityUploadFileClosure1x1x1(private var listener: UploadFil
     TransferListener {
     override fun onStateChanged(id: Int, state: TransferState) {
         if (state == TransferState.COMPLETED) {
-            listener.onSuccess(file.name,"https://"+FCSharedPreferances.getSharedPreferance(activity).AWS_BUCKETNAME+".s3.amazonaws.com/"+file.name)
+            listener.onSuccess(file.name,S3Endpoint.url("https://"+FCSharedPreferances.getSharedPreferance(activity).AWS_BUCKETNAME+".s3.amazonaws.com/"+file.name))
         }
     }
 

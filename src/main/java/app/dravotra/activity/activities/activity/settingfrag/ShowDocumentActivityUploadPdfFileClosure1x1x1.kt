@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 
 import app.dravotra.activity.activities.utill.FCSharedPreferances
+import app.dravotra.activity.activities.utill.S3Endpoint
 import app.dravotra.activity.activities.utill.UploadFileListener
 
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
@@ -16,7 +17,7 @@ class ShowDocumentActivityUploadPdfFileClosure1x1x1(private var listener: Upload
       if (state == TransferState.COMPLETED) {
         listener.onSuccess(
           file.name,
-          "https://s3." + FCSharedPreferances.getSharedPreferance(context).REGION+".amazonaws.com/" + FCSharedPreferances.getSharedPreferance(context).AWS_BUCKETNAME+"/" + filename
+          S3Endpoint.url("https://s3." + FCSharedPreferances.getSharedPreferance(context).REGION+".amazonaws.com/" + FCSharedPreferances.getSharedPreferance(context).AWS_BUCKETNAME+"/" + filename)
         )
       }
     }

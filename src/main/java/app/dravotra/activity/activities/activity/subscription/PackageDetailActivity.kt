@@ -238,8 +238,8 @@ class PackageDetailActivity : BaseActivity() {
                 val login = FCSharedPreferances.getSharedPreferance(this@PackageDetailActivity)
                 val loginToken = login.TOKEN
                 val add = ConstantMvc.api.saveSubscribedPlan(
-                    requestHeaders = loginToken!!.toString(),
-                    saveSubscribedRequest = SaveSubscribedRequest(_id, "")
+                    loginToken!!.toString(),
+                    SaveSubscribedRequest(_id, "")
                 )
 
                 if (add.isSuccessful) {

@@ -13,8 +13,7 @@ internal class PackageDetailActivitySamAndroidxLifecycleObserverClosure0<T>(
         (other is Observer<*> && other is FunctionAdapter)
                 && functionDelegate == other.functionDelegate
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 

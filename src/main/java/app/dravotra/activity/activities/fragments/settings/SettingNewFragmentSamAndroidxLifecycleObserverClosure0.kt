@@ -9,8 +9,7 @@ internal class SettingNewFragmentSamAndroidxLifecycleObserverClosure0<T>(private
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
             functionDelegate == other.functionDelegate
