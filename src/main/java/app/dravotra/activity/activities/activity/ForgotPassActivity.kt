@@ -45,7 +45,7 @@ class ForgotPassActivity : AppCompatActivity() {
                             if (response.body()!!.error_code == 0) {
                                 FCSharedPreferances.getSharedPreferance(this@ForgotPassActivity).setTOKEN(response.body()!!.varificationToken)
                                 FCSharedPreferances.getSharedPreferance(this@ForgotPassActivity).setE("forgot")
-                                startActivity(Intent(this@ForgotPassActivity, OtpActivity::class.java))
+                                startActivity(Intent(this@ForgotPassActivity, OtpActivity::class.java).putExtra("type", "forgot"))
                             } else {
                                 ProjectUtill.printMessage(window.decorView, response.body()?.message)
                             }

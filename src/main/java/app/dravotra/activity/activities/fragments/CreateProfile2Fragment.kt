@@ -41,6 +41,7 @@ import app.dravotra.R
 import app.dravotra.activity.activities.activity.SignupActivity
 import app.dravotra.activity.activities.activity.TcActivity
 import app.dravotra.activity.activities.activity.settingfrag.PrivacyScreenActivity
+import app.dravotra.activity.activities.entity.AddMobileAddressResponse
 import app.dravotra.activity.activities.entity.ErrorHandler
 import app.dravotra.activity.activities.entity.MyDetailsResponse
 import app.dravotra.activity.activities.utill.FCSharedPreferances
@@ -58,9 +59,7 @@ import com.hbb20.CountryCodePicker
 import java.io.IOException
 import java.util.Calendar
 
-import okhttp3.ResponseBody
 
-import org.json.JSONObject
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -868,10 +867,10 @@ class CreateProfile2Fragment : Fragment() {
                     parentMobileNo?.text.toString().trim(),
                     genderSpinner?.selectedItem.toString(),
                     // Handle the callback
-                    object : Callback<ResponseBody> {
+                    object : Callback<AddMobileAddressResponse> {
                         override fun onResponse(
-                            call: Call<ResponseBody>,
-                            response: Response<ResponseBody>
+                            call: Call<AddMobileAddressResponse>,
+                            response: Response<AddMobileAddressResponse>
                         ) {
                             if (activity != null && isAdded) {
                                 ProgressDialog.dismissLoader(childFragmentManager)
@@ -881,11 +880,7 @@ class CreateProfile2Fragment : Fragment() {
                                 try {
                                     if (response.body() != null) {
                                         // Process the success response
-                                        val jsonData =
-                                            response.body()?.string()  // Get the response body as a string
-                                        val jsonObject =
-                                            JSONObject(jsonData)  // Convert to JSONObject
-                                        Log.d("API Response", jsonObject.toString())
+                                        Log.d("API Response", response.body().toString())
 
                                         // Navigate to login page
                                         (context as SignupActivity).refresh()
@@ -921,7 +916,7 @@ class CreateProfile2Fragment : Fragment() {
                             }
                         }
 
-                        override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                        override fun onFailure(call: Call<AddMobileAddressResponse>, t: Throwable) {
                             if (activity != null && isAdded) {
                                 ProgressDialog.dismissLoader(childFragmentManager)
                             }
