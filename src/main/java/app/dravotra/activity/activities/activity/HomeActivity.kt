@@ -133,12 +133,12 @@ class HomeActivity : AppCompatActivity() {
             showNotificationPermissionDialog()
         }
 
-        notificationCheck = intent.getStringExtra("notificationOn").toString()
+        notificationCheck = intent.getStringExtra("notificationOn").orEmpty()
         if (notificationCheck == "1"){
             onNotification()
         }
 
-        bottomnavCheck = intent.getStringExtra("Navigation").toString()
+        bottomnavCheck = intent.getStringExtra("Navigation").orEmpty()
         Log.d("jksdkv", notificationCheck)
         FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->
             if (task.isSuccessful) {

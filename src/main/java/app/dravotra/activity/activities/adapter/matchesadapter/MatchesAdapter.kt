@@ -33,7 +33,7 @@ class MatchesAdapter(
             binding.nameMatchesItem.text =
                 if (age != null) "${item.first_name} ${item.last_name}, $age" else "${item.first_name} ${item.last_name}"
             binding.calendarMatches.text = age?.let { "$it years" } ?: ""
-            binding.heightMatches.text = if (item.height == null) "" else "${item.height} feet"
+            binding.heightMatches.text = if (item.height.isNullOrEmpty()) "" else "${item.height} feet"
             binding.educationMatches.text = item.occupationsDetails?.higher_educations_details?.name ?: ""
             binding.designerMatches.text = item.occupationsDetails?.occupation_details?.name ?: ""
             binding.cityMatches.text = item.occupationsDetails?.city ?: ""

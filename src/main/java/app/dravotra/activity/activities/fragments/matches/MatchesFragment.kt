@@ -730,7 +730,7 @@ Log.d("sbjndsd", pageno.toString())
                         minHeightValue = _minHeightValue
                         maxHeightValue = _maxHeightValue
 
-                        maritalSatus = data.marital_status
+                        maritalSatus = data.marital_status ?: ""
 
                         currency = data.currency.toString()
 
