@@ -82,9 +82,6 @@ public final class ActivityMatchedUserDetailScreenBinding implements ViewBinding
   public final TextView shortlist;
 
   @NonNull
-  public final TextView chat;
-
-  @NonNull
   public final TextView bioData;
 
   @NonNull
@@ -114,7 +111,6 @@ public final class ActivityMatchedUserDetailScreenBinding implements ViewBinding
       @NonNull TextView mobile,
       @NonNull TextView sendInterest,
       @NonNull TextView shortlist,
-      @NonNull TextView chat,
       @NonNull TextView bioData,
       @NonNull TextView kundli,
       @NonNull TextView parentDetail) {
@@ -139,7 +135,6 @@ public final class ActivityMatchedUserDetailScreenBinding implements ViewBinding
     this.mobile = mobile;
     this.sendInterest = sendInterest;
     this.shortlist = shortlist;
-    this.chat = chat;
     this.bioData = bioData;
     this.kundli = kundli;
     this.parentDetail = parentDetail;
@@ -291,12 +286,6 @@ public final class ActivityMatchedUserDetailScreenBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.chat;
-      TextView chat = ViewBindings.findChildViewById(rootView, id);
-      if (chat == null) {
-        break missingId;
-      }
-
       id = R.id.bioData;
       TextView bioData = ViewBindings.findChildViewById(rootView, id);
       if (bioData == null) {
@@ -318,7 +307,7 @@ public final class ActivityMatchedUserDetailScreenBinding implements ViewBinding
       return new ActivityMatchedUserDetailScreenBinding((LinearLayout) rootView, back,
           blockReport, profilePic, userName, veerId, matchPercent, verified, aboutYourself,
           basicDetails, religion, education, occupation, location, familyDetails, lifestyle,
-          hobbies, horoscopeDetails, mobile, sendInterest, shortlist, chat, bioData, kundli,
+          hobbies, horoscopeDetails, mobile, sendInterest, shortlist, bioData, kundli,
           parentDetail);
     }
     String missingId = rootView.getResources().getResourceName(id);

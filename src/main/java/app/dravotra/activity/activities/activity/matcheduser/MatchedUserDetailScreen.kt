@@ -14,8 +14,6 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 
 import app.dravotra.R
-import app.dravotra.activity.activities.activity.Chat.ChatScreenTwilio
-import app.dravotra.activity.activities.activity.Chat.requestdata.CreateChannelRequest
 import app.dravotra.activity.activities.activity.Chat.requestdata.ReportRequestModel
 import app.dravotra.activity.activities.activity.baseactivity.BaseActivity
 import app.dravotra.activity.activities.activity.matcheduser.request.BlockUserRequestData
@@ -49,7 +47,7 @@ import kotlinx.coroutines.launch
 
 import retrofit2.Response
 
-// Another member's full profile (extra "id"): interest, shortlist, chat, bio-data, kundli, parent contacts, block, report.
+// Another member's full profile (extra "id"): interest, shortlist, bio-data, kundli, parent contacts, block, report.
 class MatchedUserDetailScreen : BaseActivity() {
 
     private lateinit var binding: ActivityMatchedUserDetailScreenBinding
@@ -68,7 +66,6 @@ class MatchedUserDetailScreen : BaseActivity() {
         binding.blockReport.setOnClickListener { blockReportDialog() }
         binding.sendInterest.setOnClickListener { sendInterest() }
         binding.shortlist.setOnClickListener { shortListProfile() }
-        binding.chat.setOnClickListener { createChannel() }
         binding.bioData.setOnClickListener { bioData() }
         binding.kundli.setOnClickListener { kundliMatch() }
         binding.parentDetail.setOnClickListener { parentDetail() }
@@ -140,7 +137,6 @@ class MatchedUserDetailScreen : BaseActivity() {
                 else -> R.string.detail_send_interest
             }
         )
-        binding.chat.visibility = if (likeStatus == 1) View.VISIBLE else View.GONE
         binding.bioData.text = getString(
             when {
                 d.biodataVisible == true -> R.string.detail_view_bio_data
@@ -195,28 +191,6 @@ class MatchedUserDetailScreen : BaseActivity() {
                 val response = ConstantMvc.api.shortListProfile(token, ShortListProfileRequestData(userId))
                 if (response.isSuccessful) {
                     Show.popup(this@MatchedUserDetailScreen, response.body()?.message.toString())
-                } else {
-                    showError(response)
-                }
-            } catch (e: Exception) {
-                Log.d("MatchedUserDetail", e.message.toString())
-            }
-        }
-    }
-
-    private fun createChannel() {
-        lifecycleScope.launch {
-            try {
-                val response = ConstantMvc.api.createChannel(token, CreateChannelRequest(userId))
-                if (response.isSuccessful) {
-                    val data = response.body()?.data
-                    val intent = Intent(this@MatchedUserDetailScreen, ChatScreenTwilio::class.java)
-                    intent.putExtra("id", data?.other_user_detail?._id)
-                    intent.putExtra("fName", data?.other_user_detail?.first_name)
-                    intent.putExtra("lName", data?.other_user_detail?.last_name)
-                    intent.putExtra("pImage", data?.other_user_detail?.profile_images)
-                    intent.putExtra("ChannelId", data?.channelId)
-                    startActivity(intent)
                 } else {
                     showError(response)
                 }
