@@ -26,7 +26,7 @@ class DeleteDialogResponseCallback (private val fragment: CreateProfile2Fragment
                 FCSharedPreferances.getSharedPreferance(fragment.context)
                     .setTOKEN(response.body()?.varificationToken)
                 FCSharedPreferances.getSharedPreferance(fragment.context).setE("signup")
-                fragment.launcher.launch(
+                fragment.getLauncher().launch(
                     Intent(
                         fragment.context,
                         OtpActivity::class.java
