@@ -1,0 +1,82 @@
+package app.dravotra
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.dravotra.activity.activities.activity.SplashActivity
+import app.dravotra.activity.activities.utill.FCSharedPreferances
+import app.dravotra.server.StubServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The host's part of a run: the stand-in server, the app's start (SplashActivity) and the screens it opens. */
+open class AppHarness {
+    lateinit var server: StubServer
+    val app: android.app.Application get() = ApplicationProvider.getApplicationContext()
+
+    fun startServer(): StubServer {
+        server = StubServer.start(0)
+        System.setProperty("dravotra.api", server.baseUrl())
+        System.setProperty("dravotra.s3", server.s3Endpoint())
+        return server
+    }
+
+    fun stopServer() { if (::server.isInitialized) server.stop() }
+
+    /** Stores the session as the app's login does, for a member the server knows. */
+    fun loggedInAs(userId: String) {
+        val prefs = FCSharedPreferances.getSharedPreferance(app)
+        prefs.setTOKEN(server.login(userId))
+        prefs.setSTATUS_LOGIN("true")
+    }
+
+    /** Launches SplashActivity as the launcher does (with a profile link when [link] is given) and follows it to the next screen. */
+    fun start(link: String? = null): Activity {
+        // the host's part: Robolectric creates no manifest providers, so Firebase is initialised as its provider would
+        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app)
+        val intent = Intent(app, SplashActivity::class.java)
+        if (link != null) intent.action = Intent.ACTION_VIEW else intent.action = Intent.ACTION_MAIN
+        if (link != null) intent.data = Uri.parse(link)
+        Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
+        idle(Duration.ofSeconds(4))
+        return next()
+    }
+
+    /** Builds and shows the activity the app last started. */
+    fun next(): Activity {
+        val started = waitFor { shadowOf(app).nextStartedActivity }
+        val cls = Class.forName(started.component!!.className).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(cls, started).setup().get()
+        idle()
+        return activity
+    }
+
+    fun idle(d: Duration = Duration.ofMillis(50)) { shadowOf(Looper.getMainLooper()).idleFor(d) }
+
+    /** Idles the main looper until [get] answers non-null (network answers arrive on OkHttp's threads). */
+    fun <T> waitFor(seconds: Int = 10, get: () -> T?): T {
+        val end = System.nanoTime() + seconds * 1_000_000_000L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            get()?.let { return it }
+            if (System.nanoTime() > end) throw AssertionError("timed out waiting")
+            Thread.sleep(20)
+        }
+    }
+
+    fun waitUntil(seconds: Int = 10, cond: () -> Boolean) { waitFor(seconds) { if (cond()) true else null } }
+
+    /** Every text shown under [root]. */
+    fun texts(root: View): List<String> = when (root) {
+        is TextView -> listOf(root.text.toString())
+        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+    fun texts(a: Activity): List<String> = texts(a.window.decorView)
+}
