@@ -15,6 +15,7 @@ object ApiClient {
             else chain.proceed(request.newBuilder().url(api + request.url.toString().removePrefix(baseUrl)).build())
         }.build()
         return Retrofit.Builder().baseUrl(baseUrl).client(client)
+            .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create()).build()
     }
 }
