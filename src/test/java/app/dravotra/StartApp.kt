@@ -7,7 +7,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The start command (README): launches SplashActivity under Robolectric against the stand-in server
  * (the one at -Ddravotra.api, else one started here) and prints the screen it reaches with its texts.
- * -Ddravotra.id=ID opens the profile-link intent; -Ddravotra.member=MOBILE starts logged in as that member.
+ * -Ddravotra.id=ID opens the profile-link intent; -Ddravotra.member=MOBILE starts logged in as that member
+ * (registered first when the in-process server doesn't know it).
  * Not part of the test run (surefire excludes it unless named with -Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -17,7 +18,9 @@ class StartApp : AppHarness() {
         val external = System.getProperty("dravotra.api")
         if (external == null) startServer()
         try {
-            System.getProperty("dravotra.member")?.let { loggedInAs(server.memberIdByMobile(it)) }
+            System.getProperty("dravotra.member")?.let {
+                loggedInAs(server.memberIdByMobile(it) ?: server.addMember("Demo", "Member", "Male", it, "1994-01-01"))
+            }
             val id = System.getProperty("dravotra.id")
             val screen = start(id?.let { "https://dravotra.app/profile?id=$it" })
             idle(java.time.Duration.ofSeconds(2))
