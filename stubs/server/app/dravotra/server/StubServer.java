@@ -95,6 +95,8 @@ public class StubServer {
     }
     /** Support messages (contact us, problems, ideas, questions) as stored. */
     public synchronized List<String> supportMessages() { List<String> l = new ArrayList<>(); for (JsonObject o : store.messages) l.add(o.toString()); return l; }
+    /** Reports of members as stored. */
+    public synchronized List<String> reports() { List<String> l = new ArrayList<>(); for (JsonObject o : store.reports) l.add(o.toString()); return l; }
     public synchronized boolean isPaid(String userId) { return store.members.get(userId).planActive == 1; }
 
     // ---- HTTP ----

@@ -1,0 +1,157 @@
+package app.dravotra
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.dravotra.activity.activities.activity.HomeActivity
+import app.dravotra.activity.activities.activity.matcheduser.MatchedUserDetailScreen
+import app.dravotra.activity.activities.activity.matcheduser.MatchesTabActivity
+import app.dravotra.activity.activities.fragments.BlockListFragment
+import app.dravotra.activity.activities.fragments.InterestReceiveFragment
+import app.dravotra.activity.activities.fragments.mymatchs.MutuallyLikedFragmentNew
+import com.google.android.material.tabs.TabLayout
+import com.ismaeldivita.chipnavigation.ChipNavigationBar
+import com.yuyakaido.android.cardstackview.CardStackView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** J6–J12 (and J25's update check at Home start): browsing matches, interests, a member's profile and its actions, My Matches. */
+@RunWith(RobolectricTestRunner::class)
+class MatchesJobsTest : AppHarness() {
+    lateinit var me: String
+    lateinit var others: Map<String, String>
+
+    @Before fun setUp() {
+        startServer()
+        me = server.addMember("Ravi", "Kumar", "Male", "9000000001", "1994-01-01")
+        others = listOf("Asha", "Meera", "Priya").mapIndexed { i, n -> n to server.addMember(n, "Patil", "Female", "900000001$i", "1996-01-01") }.toMap()
+        loggedInAs(me)
+    }
+    @After fun tearDown() { stopServer() }
+
+    private fun home(): Activity = start().also { assertEquals(HomeActivity::class.java, it.javaClass) }
+    private fun topCard(home: Activity): View =
+        waitFor { home.findViewById<CardStackView>(R.id.cardStackView).findViewHolderForAdapterPosition(0)?.itemView }
+    private fun nameOn(card: View) = card.findViewById<TextView>(R.id.nameMatchesItem).text.toString()
+    private fun idOf(name: String) = others.entries.first { name.contains(it.key) }.value
+    private fun token(id: String) = server.login(id)
+    private fun list(id: String, path: String) = server.call(token(id), "GET", path, null)
+    private fun dialog(): Dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+    private fun click(d: Dialog, id: Int) { d.findViewById<View>(id).performClick(); idle() }
+
+    /** Opens the top card's member as the app does and waits for their details. */
+    private fun openTopCard(): Triple<MatchedUserDetailScreen, String, Activity> {
+        val home = home()
+        val card = topCard(home)
+        val name = nameOn(card)
+        card.performClick()
+        val screen = next() as MatchedUserDetailScreen
+        waitUntil { screen.findViewById<TextView>(R.id.userName).text.contains(name.substringBefore(' ')) }
+        return Triple(screen, idOf(name), home)
+    }
+
+    private fun myMatchesTab(home: Activity, tab: Int, cls: Class<out Fragment>): RecyclerView {
+        home.findViewById<ChipNavigationBar>(R.id.bottom_navigation).setItemSelected(R.id.my_matches)
+        idle()
+        waitFor { home.findViewById<TabLayout>(R.id.tab_layout) }.getTabAt(tab)!!.select()
+        idle()
+        val fm = (home as FragmentActivity).supportFragmentManager
+        return waitFor { fm.fragments.firstOrNull { cls.isInstance(it) && it.view != null }?.view?.let { find(it) } }
+    }
+    private fun find(v: View): RecyclerView? = v as? RecyclerView
+        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+
+    // J6 + J25: Home starts (its Play update check takes the failure path here), shows the first card; a category lists its members
+    @Test fun browseShowsFirstCardAndCategoryList() {
+        val home = home()
+        assertTrue(others.keys.any { nameOn(topCard(home)).contains(it) })
+        assertFalse(home.isFinishing)
+        home.findViewById<View>(R.id.allMatches).performClick()
+        idle(Duration.ofMillis(500))
+        val list = next()
+        assertEquals(MatchesTabActivity::class.java, list.javaClass)
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerview)
+        waitUntil { rv.adapter?.itemCount == 3 }
+    }
+
+    // J8: swipe right sends the like; a like back makes them mutual
+    @Test fun swipeRightSendsInterestAndLikeBackMakesMutual() {
+        val home = home()
+        val her = idOf(nameOn(topCard(home)))
+        home.findViewById<CardStackView>(R.id.cardStackView).swipe()
+        waitUntil { list(her, "user/interest_receive_user_list?page=1&perpage=10").contains(me) }
+        server.call(token(her), "POST", "user/like_user", """{"like_user_id":"$me","_islike":"1"}""")
+        assertTrue(list(me, "user/mutually_user_list?page=1&perpage=10").contains(her))
+    }
+
+    // J7: a card opens the member's profile with their details
+    @Test fun cardOpensMemberProfile() {
+        val (screen) = openTopCard()
+        assertTrue(screen.findViewById<TextView>(R.id.basicDetails).text.contains("yrs"))
+    }
+
+    // J9: received tab lists the member; accepting makes them mutual and shows them in the mutual tab
+    @Test fun acceptingReceivedInterestMakesMutual() {
+        val her = others.getValue("Meera")
+        server.call(token(her), "POST", "user/like_user", """{"like_user_id":"$me","_islike":"1"}""")
+        val home = home()
+        val received = myMatchesTab(home, 2, InterestReceiveFragment::class.java)
+        waitUntil { received.adapter?.itemCount == 1 && received.findViewById<View>(R.id.accept) != null }
+        assertTrue(texts(received).any { it.contains("Meera") })
+        received.findViewById<View>(R.id.accept).performClick()
+        waitUntil { list(me, "user/mutually_user_list?page=1&perpage=10").contains(her) }
+        val mutual = myMatchesTab(home, 0, MutuallyLikedFragmentNew::class.java)
+        waitUntil { mutual.adapter?.itemCount == 1 && texts(mutual).any { it.contains("Meera") } }
+    }
+
+    // J10: shortlist from the profile; a bio-data request lands in the other member's received list
+    @Test fun shortlistAndBioDataRequest() {
+        val (screen, her) = openTopCard()
+        screen.findViewById<View>(R.id.shortlist).performClick()
+        waitUntil { list(me, "user/getAllShortListProfile?status=1&limit=10&page=1").contains(her) }
+        screen.findViewById<View>(R.id.bioData).performClick()
+        waitUntil { list(her, "get-all-bio-data-request?status=0&type=2&limit=500&page=1").contains(me) }
+    }
+
+    // J11: kundli match shows the score out of 36
+    @Test fun kundliMatchShown() {
+        val horoscope = """{"rashi":"Mesh","nadi":"Adi","gan":"Dev"}"""
+        server.call(token(me), "POST", "add_update_horoscope_details", horoscope)
+        others.values.forEach { server.call(token(it), "POST", "add_update_horoscope_details", horoscope.replace("Mesh", "Vrishabh")) }
+        val (screen) = openTopCard()
+        screen.findViewById<View>(R.id.kundli).performClick()
+        val d = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.textView1) != null } }
+        assertTrue(d.findViewById<TextView>(R.id.textView1).text.endsWith("/ 36"))
+    }
+
+    // J12: block removes the member from the matches, unblock returns them; a report is stored with its reason
+    @Test fun blockUnblockAndReport() {
+        val (screen, her, home) = openTopCard()
+        screen.findViewById<View>(R.id.blockReport).performClick()
+        click(dialog(), R.id.report)
+        click(dialog(), R.id.spamBtn)
+        waitUntil { server.reports().any { it.contains(her) && it.contains(screen.getString(R.string.detail_report_spam)) } }
+        screen.findViewById<View>(R.id.blockReport).performClick()
+        click(dialog(), R.id.block)
+        click(dialog(), R.id.yes)
+        waitUntil { screen.isFinishing }
+        val matches = """{"isHome":1,"perpage":10,"page":1}"""
+        assertFalse(server.call(token(me), "POST", "user/user_list", matches).contains(her))
+        val blocked = myMatchesTab(home, 14, BlockListFragment::class.java)
+        waitUntil { blocked.adapter?.itemCount == 1 && blocked.findViewById<View>(R.id.unblock) != null }
+        blocked.findViewById<View>(R.id.unblock).performClick()
+        waitUntil { server.call(token(me), "POST", "user/user_list", matches).contains(her) }
+    }
+}
