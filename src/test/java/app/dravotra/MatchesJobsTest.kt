@@ -48,8 +48,8 @@ class MatchesJobsTest : AppHarness() {
     private fun idOf(name: String) = others.entries.first { name.contains(it.key) }.value
     private fun token(id: String) = server.login(id)
     private fun list(id: String, path: String) = server.call(token(id), "GET", path, null)
-    private fun dialog(): Dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-    private fun click(d: Dialog, id: Int) { d.findViewById<View>(id).performClick(); idle() }
+    private fun dialogWith(id: Int): Dialog = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null } }
+    private fun click(id: Int) { dialogWith(id).findViewById<View>(id).performClick(); idle() }
 
     /** Opens the top card's member as the app does and waits for their details. */
     private fun openTopCard(): Triple<MatchedUserDetailScreen, String, Activity> {
@@ -132,7 +132,7 @@ class MatchesJobsTest : AppHarness() {
         others.values.forEach { server.call(token(it), "POST", "add_update_horoscope_details", horoscope.replace("Mesh", "Vrishabh")) }
         val (screen) = openTopCard()
         screen.findViewById<View>(R.id.kundli).performClick()
-        val d = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.textView1) != null } }
+        val d = dialogWith(R.id.textView1)
         assertTrue(d.findViewById<TextView>(R.id.textView1).text.endsWith("/ 36"))
     }
 
@@ -140,12 +140,12 @@ class MatchesJobsTest : AppHarness() {
     @Test fun blockUnblockAndReport() {
         val (screen, her, home) = openTopCard()
         screen.findViewById<View>(R.id.blockReport).performClick()
-        click(dialog(), R.id.report)
-        click(dialog(), R.id.spamBtn)
+        click(R.id.report)
+        click(R.id.spamBtn)
         waitUntil { server.reports().any { it.contains(her) && it.contains(screen.getString(R.string.detail_report_spam)) } }
         screen.findViewById<View>(R.id.blockReport).performClick()
-        click(dialog(), R.id.block)
-        click(dialog(), R.id.yes)
+        click(R.id.block)
+        click(R.id.yes)
         waitUntil { screen.isFinishing }
         val matches = """{"isHome":1,"perpage":10,"page":1}"""
         assertFalse(server.call(token(me), "POST", "user/user_list", matches).contains(her))
