@@ -87,6 +87,7 @@ class AccountApi extends Api {
     JsonElement emailLogin(Req r) {
         Member m = st.byEmail(r.need("your email address", "email_address", "email"));
         if (m == null || !m.get("password").equals(r.str("password"))) throw fail("Invalid email address or password.");
+        if (m.steper >= 2) return ok("Login Success", "varificationToken", st.session(m), "profile_steper", m.steper, "status", 1);
         Pending pd = st.newPending(m, "email_login", m.get("email"));
         return loginAnswer(m, pd, "OTP sent to your email address.", "email");
     }

@@ -1,0 +1,101 @@
+package app.dravotra
+
+import android.app.Activity
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import app.dravotra.activity.activities.activity.HomeActivity
+import app.dravotra.activity.activities.activity.LoginActivity
+import app.dravotra.activity.activities.activity.OtpActivity
+import app.dravotra.activity.activities.activity.ResetPassActivity
+import app.dravotra.activity.activities.activity.SignupActivity
+import app.dravotra.activity.activities.activity.ForgotPassActivity
+import app.dravotra.activity.activities.utill.FCSharedPreferances
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J3 log in (phone + OTP, email + password), J4 forgot password, and the wrong-OTP path. */
+@RunWith(RobolectricTestRunner::class)
+class SignInJobsTest : AppHarness() {
+    @Before fun setUp() { startServer() }
+    @After fun tearDown() { stopServer() }
+
+    private fun Activity.click(id: Int) { findViewById<android.view.View>(id).performClick() }
+    private fun Activity.type(id: Int, s: String) { findViewById<TextView>(id).text = s }
+    private fun nextClass(): String = waitFor { shadowOf(app).nextStartedActivity }.component!!.className
+    private fun prefs() = FCSharedPreferances.getSharedPreferance(app)
+
+    private fun openLogin(): LoginActivity {
+        start().click(R.id.loginBtn)
+        return next() as LoginActivity
+    }
+
+    private fun enterOtp(otp: Activity, code: String) {
+        listOf(R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4, R.id.otp5, R.id.otp6).forEachIndexed { i, id -> otp.type(id, code[i].toString()) }
+        otp.click(R.id.Verify)
+    }
+
+    private fun phoneLoginToOtp(mobile: String): Activity {
+        val login = openLogin()
+        login.type(R.id.edtMobile, mobile)
+        login.click(R.id.Login)
+        return next().also { assertEquals(OtpActivity::class.java, it.javaClass) }
+    }
+
+    @Test fun phoneLoginWithOtpOpensHome() {
+        server.addMember("Ravi", "Kumar", "Male", "9000000001", "1994-01-01")
+        val otp = phoneLoginToOtp("9000000001")
+        enterOtp(otp, server.lastOtp("9000000001"))
+        assertEquals(HomeActivity::class.java.name, nextClass())
+        assertEquals("true", prefs().getSTATUS_LOGIN())
+        assertTrue(server.call(prefs().getTOKEN(), "GET", "user/my_details", null).contains("Ravi"))
+    }
+
+    @Test fun wrongOtpShowsTheServersMessageAndStays() {
+        server.addMember("Ravi", "Kumar", "Male", "9000000001", "1994-01-01")
+        val otp = phoneLoginToOtp("9000000001")
+        enterOtp(otp, if (server.lastOtp("9000000001") == "111111") "222222" else "111111")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Invalid OTP." }
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertTrue(!otp.isFinishing)
+    }
+
+    @Test fun emailLoginOpensHome() {
+        server.addMember("Ravi", "Kumar", "Male", "9000000001", "1994-01-01")
+        val login = openLogin()
+        login.binding.emailIcon.performClick()
+        login.type(R.id.edtEmail, "ravi.kumar@example.com"); login.type(R.id.edtPassword, "secret123")
+        login.click(R.id.Login)
+        assertEquals(HomeActivity::class.java.name, nextClass())
+        assertTrue(server.call(prefs().getTOKEN(), "GET", "user/my_details", null).contains("Ravi"))
+    }
+
+    @Test fun forgotPasswordResetsItAndTheNewOneLogsIn() {
+        server.addMember("Ravi", "Kumar", "Male", "9000000001", "1994-01-01")
+        openLogin().click(R.id.forgotPassword)
+        val forgot = next()
+        assertEquals(ForgotPassActivity::class.java, forgot.javaClass)
+        forgot.type(R.id.edtMobile, "9000000001"); forgot.click(R.id.Submit)
+        val otp = next()
+        assertEquals(OtpActivity::class.java, otp.javaClass)
+        enterOtp(otp, server.lastOtp("9000000001"))
+        val reset = next()
+        assertEquals(ResetPassActivity::class.java, reset.javaClass)
+        reset.type(R.id.newPassword, "newpass123"); reset.type(R.id.confirmPassword, "newpass123"); reset.click(R.id.Submit)
+        val login = next() as LoginActivity
+        login.binding.emailIcon.performClick()
+        login.type(R.id.edtEmail, "ravi.kumar@example.com"); login.type(R.id.edtPassword, "newpass123")
+        login.click(R.id.Login)
+        assertEquals(HomeActivity::class.java.name, nextClass())
+    }
+}
