@@ -307,7 +307,7 @@ class CreateProfileFragment : Fragment(), UploadFileListener {
                 credentials,
                 Region.getRegion(FCSharedPreferances.getSharedPreferance(context).getREGION())
             )
-            System.getProperty("dravotra.s3")?.let { s3Client.setEndpoint(it); s3Client.setS3ClientOptions(com.amazonaws.services.s3.S3ClientOptions.builder().setPathStyleAccess(true).build()) }
+            app.dravotra.activity.activities.utill.S3Endpoint.apply(s3Client)
 
             ThreadUtils.runOnUiThread {
                 val transferUtility = TransferUtility.builder()
@@ -379,7 +379,7 @@ class CreateProfileFragment : Fragment(), UploadFileListener {
                     credentials,
                     Region.getRegion(FCSharedPreferances.getSharedPreferance(context).getREGION())
             )
-            System.getProperty("dravotra.s3")?.let { s3Client.setEndpoint(it); s3Client.setS3ClientOptions(com.amazonaws.services.s3.S3ClientOptions.builder().setPathStyleAccess(true).build()) }
+            app.dravotra.activity.activities.utill.S3Endpoint.apply(s3Client)
 
             ThreadUtils.runOnUiThread {
                 val transferUtility = TransferUtility.builder()

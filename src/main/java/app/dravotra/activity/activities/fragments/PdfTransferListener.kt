@@ -18,8 +18,8 @@ class PdfTransferListener(
         if (state == TransferState.COMPLETED) {
             listener.onSuccess(
                 file.name,
-                "https://s3." + FCSharedPreferances.getSharedPreferance(context).REGION + ".amazonaws.com/" +
-                    FCSharedPreferances.getSharedPreferance(context).AWS_BUCKETNAME + "/" + filename
+                app.dravotra.activity.activities.utill.S3Endpoint.url("https://s3." + FCSharedPreferances.getSharedPreferance(context).REGION + ".amazonaws.com/" +
+                    FCSharedPreferances.getSharedPreferance(context).AWS_BUCKETNAME + "/" + filename)
             )
         }
     }
