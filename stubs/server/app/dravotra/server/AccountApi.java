@@ -208,7 +208,7 @@ class AccountApi extends Api {
         if (b.size() == 0) throw fail("Please fill in the details.");
         switch (r.path) {
             case "add_update_profile":
-                if (strings(b.get("profile_image_video_path")).isEmpty()) throw fail("Please upload at least one photo.");
+                if (strings(b.get("profile_image_video_path")).isEmpty() && (b.get("profile_images") == null || !b.get("profile_images").isJsonArray() || b.getAsJsonArray("profile_images").isEmpty())) throw fail("Please upload at least one photo.");
             case "add_update_hobbies": case "add_update_partner_preferences": case "add_update_past_experience":
                 m.sec.put(section, new JsonObject()); break;
             case "edit_partner_prefence":
