@@ -560,7 +560,7 @@ class WebServiceRequest private constructor() {
         registrationResponseCallback: Callback<FResendOtpResponse?>
     ) {
         val headers = HashMap<String?, String?>()
-        val TOKEN: String = FCSharedPreferances.getSharedPreferance(context)!!.TOKEN
+        val TOKEN: String = FCSharedPreferances.getSharedPreferance(context)!!.VERIFICATION_TOKEN
         headers.put("Authorization", TOKEN)
 
         val call = apiInterface.changeEmailResendOtp(headers)
