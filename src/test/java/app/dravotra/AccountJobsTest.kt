@@ -1,0 +1,144 @@
+package app.dravotra
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.dravotra.activity.activities.activity.subscription.PremiumMemberActivity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.dravotra.activity.activities.activity.FaqActivity
+import app.dravotra.activity.activities.activity.HomeActivity
+import app.dravotra.activity.activities.activity.LoginActivity
+import app.dravotra.activity.activities.activity.auth.LoginSignupScreen
+import app.dravotra.activity.activities.activity.settingfrag.ContactUsActivity
+import app.dravotra.activity.activities.fragments.settings.SettingNewFragment
+import app.dravotra.activity.activities.utill.FCSharedPreferances
+import app.dravotra.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J19–J23: subscriptions, and the Settings tab of Home: phone visibility, deactivate, log out, contact us and FAQ. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest : AppHarness() {
+    lateinit var me: String
+    @Before fun setUp() {
+        startServer()
+        me = server.addMember("Ravi", "Kumar", "Male", "9000000001", "1994-01-01")
+        loggedInAs(me)
+    }
+    @After fun tearDown() { stopServer() }
+
+    private fun composeRoots(v: View): List<ViewRootForTest> = when {
+        v is ViewRootForTest -> listOf(v)
+        v is ViewGroup -> (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Home after start, with its Settings tab opened through the Compose bottom bar. */
+    private fun settings(home: Activity = start()): SettingNewFragment {
+        assertEquals(HomeActivity::class.java, home.javaClass)
+        val node = composeRoots(home.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Settings" } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        return waitFor { (home as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.frame_container) as? SettingNewFragment }
+    }
+
+    private fun layOut(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 1080, 1920)
+    }
+
+    private fun myDetails() = server.call(server.login(me), "GET", "user/my_details", null)
+
+    @Test fun logOutReturnsToSignInAndSplashRoutesThere() {
+        val s = settings()
+        s.requireView().findViewById<View>(R.id.logout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.delete).performClick()
+        assertEquals(LoginActivity::class.java, next().javaClass)
+        assertEquals("false", FCSharedPreferances.getSharedPreferance(app).getSTATUS_LOGIN())
+        assertEquals(LoginSignupScreen::class.java, start().javaClass)
+    }
+
+    @Test fun phoneVisibilityIsHeldByTheServerAndShownWhenReopened() {
+        server.call(server.login(me), "PUT", "user/change_mobile_visiblity", "{\"status\":false}")
+        val home = start()
+        var v = settings(home).requireView()
+        assertTrue(texts(v.findViewById<View>(R.id.phoneNumPublic)).contains("Off"))
+        v.findViewById<View>(R.id.phonVisibilityTextview).performClick()
+        waitUntil { myDetails().contains("\"mobileVisible\":true") && FCSharedPreferances.getSharedPreferance(app).getPhoneNumVisible() == "1" }
+        v = settings(home).requireView()
+        assertTrue(texts(v.findViewById<View>(R.id.phoneNumPublic)).contains("On"))
+    }
+
+    @Test fun deactivateMakesLoginRefuseWithTheServersMessage() {
+        val s = settings()
+        s.requireView().findViewById<View>(R.id.accountDeactivateButton).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.delete).performClick()
+        val login = next()
+        assertEquals(LoginActivity::class.java, login.javaClass)
+        login.findViewById<EditText>(R.id.edtMobile).setText("9000000001")
+        login.findViewById<View>(R.id.Login).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "This mobile number is not registered. Please sign up first." }
+        assertFalse(myDetails().contains("Ravi"))
+    }
+
+    @Test fun contactUsStoresTheQueryAndFaqListsTheServersQuestions() {
+        val home = start()
+        waitUntil { FCSharedPreferances.getSharedPreferance(app).getMOBILE() == "9000000001" }
+        var v = settings(home).requireView()
+        v.findViewById<View>(R.id.contactUs).performClick()
+        val contact = next()
+        assertEquals(ContactUsActivity::class.java, contact.javaClass)
+        contact.findViewById<EditText>(R.id.subject).setText("Payment")
+        contact.findViewById<View>(R.id.Submit).performClick()
+        idle()
+        assertEquals(contact.getString(R.string.please_enter_query), contact.findViewById<EditText>(R.id.query).error.toString())
+        assertTrue(server.supportMessages().isEmpty())
+        contact.findViewById<EditText>(R.id.query).setText("My payment failed twice")
+        contact.findViewById<View>(R.id.Submit).performClick()
+        waitUntil { server.supportMessages().any { it.contains("My payment failed twice") } }
+
+        v.findViewById<View>(R.id.faqs).performClick()
+        val faq = next()
+        assertEquals(FaqActivity::class.java, faq.javaClass)
+        val list = faq.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.faqRecycler)
+        waitUntil { list.adapter != null }
+        layOut(list)
+        assertEquals(3, list.adapter!!.itemCount)
+        assertTrue(texts(list).toString(), texts(list).contains("How do I send an interest?"))
+    }
+
+    @Test fun choosingAPackageRecordsItUnpaidAndReturnsHome() {
+        val home = start()
+        home.startActivity(android.content.Intent(home, PremiumMemberActivity::class.java))
+        val list = next().findViewById<RecyclerView>(R.id.recPremiumMember)
+        waitUntil { list.adapter != null }
+        layOut(list)
+        val shown = texts(list)
+        assertTrue(shown.toString(), shown.contains("Silver") && shown.any { it.contains("1999") })
+        list.getChildAt(0).findViewById<View>(R.id.buyNowPremiumItem).performClick()
+        val detail = next()
+        waitUntil { detail.findViewById<TextView>(R.id.packageAmount).text.startsWith("INR 1999") }
+        detail.findViewById<View>(R.id.checkoutButton).performClick()
+        assertEquals(HomeActivity::class.java, next().javaClass)
+        assertTrue(server.call(server.login(me), "GET", "user/subscribed_plan_list", null).contains("Silver"))
+        assertFalse(server.isPaid(me))
+    }
+}
