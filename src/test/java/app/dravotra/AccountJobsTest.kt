@@ -13,7 +13,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import app.dravotra.activity.activities.activity.ChangePassActivity
 import app.dravotra.activity.activities.activity.FaqActivity
+import app.dravotra.activity.activities.activity.LockExitActivity
+import app.dravotra.activity.activities.activity.OtpForEditMobileEmailActivity
+import app.dravotra.activity.activities.activity.VerifyEmailActivity
 import app.dravotra.activity.activities.activity.HomeActivity
 import app.dravotra.activity.activities.activity.LoginActivity
 import app.dravotra.activity.activities.activity.auth.LoginSignupScreen
@@ -32,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J19–J23: subscriptions, and the Settings tab of Home: phone visibility, deactivate, log out, contact us and FAQ. */
+/** J19–J24: subscriptions, the Settings tab of Home (phone visibility, deactivate, log out, contact us, FAQ) and account security. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest : AppHarness() {
     lateinit var me: String
@@ -140,5 +144,69 @@ class AccountJobsTest : AppHarness() {
         assertEquals(HomeActivity::class.java, next().javaClass)
         assertTrue(server.call(server.login(me), "GET", "user/subscribed_plan_list", null).contains("Silver"))
         assertFalse(server.isPaid(me))
+    }
+
+    // J24: VerifyEmailActivity, ChangePassActivity and LockExitActivity have no caller on the present screens
+    // (only the unreachable SettingsFragment opens LockExitActivity), so they are started from the running Home as their legacy callers did.
+    private fun emailLogin(email: String, password: String) =
+        server.call("", "POST", "email_login", "{\"email_address\":\"$email\",\"password\":\"$password\"}").contains("\"error_code\":0")
+
+    private fun emailChangeOtpScreen(newEmail: String): Activity {
+        val home = start()
+        home.startActivity(android.content.Intent(home, VerifyEmailActivity::class.java))
+        val verify = next()
+        verify.findViewById<EditText>(R.id.edtEmail).setText(newEmail)
+        verify.findViewById<View>(R.id.Verify).performClick()
+        return next().also { assertEquals(OtpForEditMobileEmailActivity::class.java, it.javaClass) }
+    }
+
+    private fun enterOtp(a: Activity, otp: String) {
+        listOf(R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4, R.id.otp5, R.id.otp6).forEachIndexed { i, id -> a.findViewById<EditText>(id).setText(otp.substring(i, i + 1)) }
+        a.findViewById<View>(R.id.Verify).performClick()
+    }
+
+    @Test fun changingTheEmailWithItsOtpChangesTheLoginEmail() {
+        val otpScreen = emailChangeOtpScreen("ravi.new@example.com")
+        enterOtp(otpScreen, server.lastOtp("ravi.new@example.com")!!)
+        assertEquals(HomeActivity::class.java, next().javaClass)
+        assertTrue(emailLogin("ravi.new@example.com", "secret123"))
+        assertFalse(emailLogin("ravi.kumar@example.com", "secret123"))
+    }
+
+    @Test fun aWrongEmailOtpShowsTheServersMessageAndKeepsTheOldEmail() {
+        val otpScreen = emailChangeOtpScreen("ravi.new@example.com")
+        val wrong = if (server.lastOtp("ravi.new@example.com") == "111111") "222222" else "111111"
+        enterOtp(otpScreen, wrong)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Invalid OTP." }
+        assertFalse(otpScreen.isFinishing)
+        assertTrue(emailLogin("ravi.kumar@example.com", "secret123"))
+        assertFalse(emailLogin("ravi.new@example.com", "secret123"))
+    }
+
+    @Test fun changingThePasswordSignsOutAndOnlyTheNewPasswordLogsIn() {
+        server.call(server.login(me), "POST", "change_password", "{\"current_password\":\"secret123\",\"new_password\":\"Old@pass1\"}")
+        val home = start()
+        home.startActivity(android.content.Intent(home, ChangePassActivity::class.java))
+        val change = next()
+        change.findViewById<EditText>(R.id.currentPassword).setText("Old@pass1")
+        change.findViewById<EditText>(R.id.newPassword).setText("New@pass2")
+        change.findViewById<EditText>(R.id.confirmPassword).setText("New@pass2")
+        change.findViewById<View>(R.id.Save).performClick()
+        assertEquals(LoginActivity::class.java, next().javaClass)
+        assertEquals("false", FCSharedPreferances.getSharedPreferance(app).getSTATUS_LOGIN())
+        assertTrue(emailLogin("ravi.kumar@example.com", "New@pass2"))
+        assertFalse(emailLogin("ravi.kumar@example.com", "Old@pass1"))
+    }
+
+    @Test fun settingTheAppLockPinIsHeldByTheServer() {
+        val home = start()
+        home.startActivity(android.content.Intent(home, LockExitActivity::class.java))
+        val lock = next()
+        lock.findViewById<android.widget.CompoundButton>(R.id.lock_toggle).isChecked = true
+        listOf(R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4).forEachIndexed { i, id -> lock.findViewById<EditText>(id).setText("2468".substring(i, i + 1)) }
+        lock.findViewById<View>(R.id.setPin).performClick()
+        waitUntil { lock.isFinishing }
+        assertEquals("1", FCSharedPreferances.getSharedPreferance(app).getPIN())
+        assertTrue(server.call(server.login(me), "POST", "verify_lock_pin", "{\"lock_pin\":\"2468\"}").contains("\"error_code\":0"))
     }
 }

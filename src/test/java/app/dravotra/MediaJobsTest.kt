@@ -1,0 +1,160 @@
+package app.dravotra
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
+import android.view.View
+import android.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.dravotra.activity.activities.activity.PhotosActivity
+import app.dravotra.activity.activities.activity.settingfrag.ProfileDetailActivity
+import app.dravotra.activity.activities.activity.settingfrag.ShowDocumentActivity
+import app.dravotra.activity.activities.adapter.EditPhotosAdapter
+import app.dravotra.activity.activities.utill.FCSharedPreferances
+import app.dravotra.R
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.URL
+
+/** J18: photos and documents go to S3 (the stand-in's S3 endpoint) and their URLs are saved on the profile. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MediaJobsTest : AppHarness() {
+    /** The device's picker source: serves files as content:// URIs with a display name and MIME type. */
+    class Picked : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = if (uri.path!!.endsWith(".pdf")) "application/pdf" else "image/png"
+        override fun query(uri: Uri, projection: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            (projection ?: arrayOf(OpenableColumns.DISPLAY_NAME)).let { cols ->
+                MatrixCursor(cols).apply { addRow(cols.map { if (it == OpenableColumns.DISPLAY_NAME) uri.lastPathSegment else null }) }
+            }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(context!!.filesDir, "picked/" + uri.lastPathSegment), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun insert(uri: Uri, v: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    lateinit var me: String
+    @Before fun setUp() {
+        startServer()
+        me = server.addMember("Asha", "Patil", "Female", "9000000002", "1996-05-05")
+        loggedInAs(me)
+        // S3 credentials as onboarding (CreateProfileFragment) stored them from fcm_token_update's s3_credential
+        val s3 = json(server.call(server.login(me), "POST", "fcm_token_update", "{\"fcm_token\":\"t\",\"device_type\":\"2\"}")).getAsJsonObject("s3_credential")
+        FCSharedPreferances.getSharedPreferance(app).apply {
+            setAWS_ACCESS_KEY(s3["AWS_S3_ACCESS_KEY_ID"].asString); setAWS_SECRET_KEY(s3["AWS_S3_SECRET_ACCESS_KEY"].asString)
+            setAWS_BUCKETNAME(s3["AWS_S3_BUCKET_NAME"].asString); setREGION(s3["AWS_S3_BUCKET_REGION"].asString)
+        }
+        Robolectric.setupContentProvider(Picked::class.java, "app.dravotra.test.picked")
+    }
+    @After fun tearDown() { stopServer() }
+
+    private fun json(s: String) = JsonParser.parseString(s).asJsonObject
+    private fun myDetails(): JsonObject = json(server.call(server.login(me), "GET", "user/my_details", null)).getAsJsonObject("data")
+    private fun pick(name: String, bytes: ByteArray): Uri {
+        File(app.filesDir, "picked").apply { mkdirs() }.resolve(name).writeBytes(bytes)
+        return Uri.parse("content://app.dravotra.test.picked/$name")
+    }
+    private fun answerPicker(a: Activity, uri: Uri) {
+        val req = waitFor { shadowOf(a).nextStartedActivityForResult }
+        shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, Intent().setData(uri))
+    }
+    private fun loaderGone(a: Activity) = (a as AppCompatActivity).supportFragmentManager.findFragmentByTag("loader") == null
+
+    /** Home → my profile (Matches header) → the profile hub. */
+    private fun hub(): Activity {
+        val home = start()
+        home.findViewById<View>(R.id.myProfile).performClick()
+        return next().also { assertEquals(ProfileDetailActivity::class.java, it.javaClass) }
+    }
+
+    @Test fun aPickedPhotoIsUploadedAsJpegAndSavedOnTheProfile() {
+        val png = java.io.ByteArrayOutputStream().also {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 40, 90)) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val uri = pick("portrait.png", png)
+        hub().findViewById<View>(R.id.images_details).performClick()
+        val photos = next()
+        assertEquals(PhotosActivity::class.java, photos.javaClass)
+        val list = photos.findViewById<RecyclerView>(R.id.mediaRecycler)
+        waitUntil { list.adapter != null }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 600)
+        list.getChildAt(0).findViewById<View>(R.id.choose_pic).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rl_layout).performClick()
+        answerPicker(photos, uri)
+        waitUntil { (list.adapter as EditPhotosAdapter).jsonData.isNotEmpty() }
+        val url = (list.adapter as EditPhotosAdapter).jsonData[0]
+        val stored = server.storedObject("portrait.png")!!
+        assertEquals(0xFF.toByte(), stored[0]); assertEquals(0xD8.toByte(), stored[1])   // re-encoded to JPEG
+        val img = BitmapFactory.decodeByteArray(stored, 0, stored.size)
+        assertEquals(64, img.width); assertEquals(48, img.height)
+        val px = img.getPixel(32, 24)
+        assertTrue(Math.abs(Color.red(px) - 200) < 8 && Math.abs(Color.green(px) - 40) < 8 && Math.abs(Color.blue(px) - 90) < 8)
+
+        photos.findViewById<View>(R.id.Next).performClick()
+        waitUntil { photos.isFinishing }
+        val saved = myDetails().getAsJsonArray("profile_images").map { it.asJsonObject["image_url"].asString }
+        assertEquals(listOf(url), saved)
+        assertArrayEquals(stored, URL(url).readBytes())
+    }
+
+    @Test fun aPickedPdfReplacesTheBioDataAndTheAadhaarIsKept() {
+        val aadhaar = server.s3Endpoint() + "/dravotra-local/aadhaar.jpg"
+        server.call(server.login(me), "POST", "add_update_documents", "{\"aadharcard\":\"$aadhaar\",\"biodata\":\"\"}")
+        val pdf = "%PDF-1.4\n1 0 obj <<>> endobj\ntrailer <<>>\n%%EOF\n".toByteArray()
+        val uri = pick("biodata.pdf", pdf)
+        hub().findViewById<View>(R.id.document_details).performClick()
+        val docs = next()
+        assertEquals(ShowDocumentActivity::class.java, docs.javaClass)
+        waitUntil { loaderGone(docs) }
+        docs.findViewById<View>(R.id.uploadBioData).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
+        answerPicker(docs, uri)
+        idle()
+        waitUntil { loaderGone(docs) }
+        docs.findViewById<View>(R.id.Next).performClick()
+        waitUntil { docs.isFinishing }
+        val saved = myDetails().getAsJsonObject("userDocuments")
+        assertEquals(aadhaar, saved["aadharcard"].asString)
+        val bio = saved["biodata"].asString
+        assertTrue(bio, bio.startsWith(server.s3Endpoint() + "/dravotra-local/") && bio.endsWith(".pdf"))
+        assertArrayEquals(pdf, server.storedObject(bio.substringAfterLast("/")))
+        assertArrayEquals(pdf, URL(bio).readBytes())
+    }
+
+    @Test fun documentsCannotBeSavedWithoutAnAadhaarCard() {
+        hub().findViewById<View>(R.id.document_details).performClick()
+        val docs = next()
+        waitUntil { loaderGone(docs) }
+        docs.findViewById<View>(R.id.Next).performClick()
+        assertEquals("Please upload aadharcard", ShadowToast.getTextOfLatestToast())
+        idle()
+        assertTrue(!docs.isFinishing)
+        assertTrue(myDetails()["userDocuments"]?.isJsonNull ?: true)
+    }
+}
