@@ -29,7 +29,7 @@ class Views {
     }
     static String heightText(Member m) {
         double in = inches(m);
-        return in < 0 ? "" : (int) in / 12 + "' " + Math.round(in % 12) + "\"";
+        return in < 0 ? "" : (int) in / 12 + "." + Math.round(in % 12);
     }
     JsonObject heights(Member m) {
         if (!m.sec.containsKey("body")) return null;

@@ -102,8 +102,7 @@ init()
                     val hobbiesListResponse = response.body()
                     // Handle the data
                     val data = hobbiesListResponse?.data
-                    hobbiesItemAdapter.submitList(data)
-                    updateRecycler(selectedIds)
+                    hobbiesItemAdapter.submitList(data) { updateRecycler(selectedIds) }
 
                 } else {
                     // Handle the error
