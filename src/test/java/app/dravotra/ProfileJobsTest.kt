@@ -121,8 +121,10 @@ class ProfileJobsTest : AppHarness() {
         val p = open(hub(), R.id.professional_details) as ProfessionDetailsActivity
         pick(p.binding.qualificationSpinner, "Post Graduate")
         p.binding.employmentType2.performClick()
-        waitFor { p.binding.stateSpinner.adapter } // the screen's first (empty) state list has come
+        // each list answer may refill the next spinner: go on only once the lists asked so far have come
+        val cities = waitFor { p.binding.citySpinner.adapter }
         pick(p.binding.countrySpinner, "India")
+        waitUntil { p.binding.citySpinner.adapter !== cities }
         pick(p.binding.stateSpinner, "Maharashtra")
         pick(p.binding.citySpinner, "Nashik")
         p.binding.Next.performClick()
