@@ -33,7 +33,7 @@ class ProfileJobsTest : AppHarness() {
     }
     @After fun tearDown() { stopServer() }
 
-    private fun token() = FCSharedPreferances.getSharedPreferance(app).TOKEN!!.toString()
+    private fun token() = FCSharedPreferances.getSharedPreferance(app).TOKEN
     private fun post(path: String, json: String) = server.call(token(), "POST", path, json)
     private fun me(): JsonObject = JsonParser.parseString(server.call(token(), "GET", "user/my_details", null)).asJsonObject["data"].asJsonObject
     private fun me(section: String, key: String) = me()[section]?.takeIf { it.isJsonObject }?.asJsonObject?.get(key)?.takeIf { !it.isJsonNull }?.asString
