@@ -1,33 +1,8 @@
 package app.dravotra.activity.activities.adapter
 
 import android.content.Context
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import app.dravotra.R
 import app.dravotra.activity.activities.activity.settingfrag.PreferenceActivity
 import app.dravotra.activity.activities.entity.DataE
 
-class EditEducationListAdapter(var context: Context?, private val data: ArrayList<DataE>) : RecyclerView.Adapter<EditEducationListAdapter.ViewHolder>() {
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.country_item, parent, false))
-    }
-
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.name!!.text = data[position].name
-        holder.itemView.setOnClickListener {
-            (context as PreferenceActivity).setEducationAdapter(data[position]._id, data[position].name)
-        }
-    }
-
-    override fun getItemCount(): Int {
-        return data.size
-    }
-
-    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var name: TextView? = itemView.findViewById(R.id.name)
-    }
-}
+class EditEducationListAdapter(var context: Context?, data: ArrayList<DataE>) :
+    NameListAdapter<DataE>(data, { it.name }, { (context as PreferenceActivity).setEducationAdapter(it._id, it.name) })

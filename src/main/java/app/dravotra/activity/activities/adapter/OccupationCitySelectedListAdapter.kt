@@ -1,42 +1,12 @@
 package app.dravotra.activity.activities.adapter
 
 import android.content.Context
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.TextView
-
-import androidx.recyclerview.widget.RecyclerView
-
-import app.dravotra.R
 import app.dravotra.activity.activities.entity.AddUpdatePartnerPreferenceModel
 import app.dravotra.activity.activities.utill.RecyclerItemClickListener
 
-class OccupationCitySelectedListAdapter(var context: Context?, private val data: ArrayList<String>,
-    private val deleteListener: RecyclerItemClickListener) : RecyclerView.Adapter<OccupationCitySelectedListAdapter.ViewHolder>() {
+class OccupationCitySelectedListAdapter(var context: Context?, data: ArrayList<String>, deleteListener: RecyclerItemClickListener) :
+    NameListAdapter<String>(data, { it }, null, deleteListener, "delete_occupation_city") {
 
-    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var name: TextView? = itemView.findViewById(R.id.name)
-        var delete: ImageView? = itemView.findViewById(R.id.delete)
-    }
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.countryselected_item, parent, false))
-    }
-
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.name!!.text = data[position]
-        holder.delete!!.setOnClickListener { deleteListener.onItemClick(position, 0, "", "delete_occupation_city") }
-    }
-
-    fun getCitySelectedData(): ArrayList<AddUpdatePartnerPreferenceModel.PartnerOccupationCityBean> {
-        val items: ArrayList<AddUpdatePartnerPreferenceModel.PartnerOccupationCityBean> = arrayListOf()
-        for (item in data) items.add(AddUpdatePartnerPreferenceModel.PartnerOccupationCityBean(item))
-        return items
-    }
-
-    override fun getItemCount(): Int {
-        return data.size
-    }
+    fun getCitySelectedData(): ArrayList<AddUpdatePartnerPreferenceModel.PartnerOccupationCityBean> =
+        selected { AddUpdatePartnerPreferenceModel.PartnerOccupationCityBean(it) }
 }

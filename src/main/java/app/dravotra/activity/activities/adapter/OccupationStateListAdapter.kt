@@ -1,41 +1,7 @@
 package app.dravotra.activity.activities.adapter
 
 import android.content.Context
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-
-import androidx.recyclerview.widget.RecyclerView
-
-import app.dravotra.R
 import app.dravotra.activity.activities.fragments.PartnerPreferenceFragment
 
-class OccupationStateListAdapter(
-    var context: Context?,
-    private val data: ArrayList<String>,
-    private val fragment: PartnerPreferenceFragment
-) :
-    RecyclerView.Adapter<OccupationStateListAdapter.ViewHolder>() {
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view =
-            LayoutInflater.from(parent.context).inflate(R.layout.country_item, parent, false)
-        return ViewHolder(view)
-    }
-
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.name!!.text = data[position]
-        holder.itemView.setOnClickListener {
-            fragment.setOccupationStateAdapter(data[position])
-        }
-    }
-
-    override fun getItemCount(): Int {
-        return data.size
-    }
-
-    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var name: TextView? = itemView.findViewById(R.id.name)
-    }
-}
+class OccupationStateListAdapter(var context: Context?, data: ArrayList<String>, fragment: PartnerPreferenceFragment) :
+    NameListAdapter<String>(data, { it }, { fragment.setOccupationStateAdapter(it) })
