@@ -40,6 +40,16 @@ open class AppHarness {
     fun start(link: String? = null): Activity {
         // the host's part: Robolectric creates no manifest providers, so Firebase is initialised as its provider would
         if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app)
+        // and Facebook as FacebookInitProvider would, kept on this machine: its background tasks (app settings, gatekeepers) are dropped,
+        // app events are never flushed, and a first logger runs the SDK's settings timer while no event is queued
+        if (!com.facebook.FacebookSdk.isInitialized()) {
+            com.facebook.FacebookSdk.setExecutor { }
+            com.facebook.FacebookSdk.setAutoLogAppEventsEnabled(false)
+            com.facebook.FacebookSdk.setAdvertiserIDCollectionEnabled(false)
+            com.facebook.appevents.AppEventsLogger.setFlushBehavior(com.facebook.appevents.AppEventsLogger.FlushBehavior.EXPLICIT_ONLY)
+            com.facebook.FacebookSdk.sdkInitialize(app)
+            com.facebook.appevents.AppEventsLogger.newLogger(app)
+        }
         val intent = Intent(app, SplashActivity::class.java)
         if (link != null) intent.action = Intent.ACTION_VIEW else intent.action = Intent.ACTION_MAIN
         if (link != null) intent.data = Uri.parse(link)

@@ -13,6 +13,7 @@ import app.dravotra.activity.activities.activity.ForgotPassActivity
 import app.dravotra.activity.activities.utill.FCSharedPreferances
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J3 log in (phone + OTP, email + password), J4 forgot password, and the wrong-OTP path. */
+/** J2 sign up with the form, J3 log in (phone + OTP, email + password), J4 forgot password, and the wrong-OTP path. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest : AppHarness() {
     @Before fun setUp() { startServer() }
@@ -134,5 +135,23 @@ class SignInJobsTest : AppHarness() {
         waitUntil { frag() == "ProfessionalDetailsFragment" }
         val details = server.call(token, "GET", "user/my_details", null)
         (chosen + listOf("06:30", "O+", "Fair")).forEach { assertTrue("$it in $details", details.contains(it)) }
+    }
+
+    @Test fun registerWithTheFormOpensLoginAndTheServerKnowsTheMember() {
+        start().click(R.id.createProfileBtn)
+        val signup = next()
+        assertEquals(SignupActivity::class.java, signup.javaClass)
+        fun sp(id: Int, pos: Int) { signup.findViewById<Spinner>(id).setSelection(pos, false); idle() }
+        sp(R.id.type_spinner, 1); sp(R.id.gender_spinner, 2); sp(R.id.marathaCastSpinner, 1)
+        signup.type(R.id.firstName, "Asha"); signup.type(R.id.middleName, "Rao"); signup.type(R.id.lastName, "Patil")
+        signup.type(R.id.edtDate, "1996-04-05"); signup.type(R.id.edtEmail, "asha@example.com")
+        signup.type(R.id.edtMobile, "9000000011"); signup.type(R.id.edtMMobile, "9000000012")
+        signup.type(R.id.parentFullName, "Rao Patil"); signup.type(R.id.edtFMobile, "9000000013")
+        signup.type(R.id.edtPassword, "secret123"); signup.type(R.id.edtConPassword, "secret123")
+        signup.click(R.id.tcCheck)
+        signup.click(R.id.Next)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.delete).performClick()
+        assertEquals(LoginActivity::class.java.name, nextClass())
+        assertNotNull(server.memberIdByMobile("9000000012"))
     }
 }

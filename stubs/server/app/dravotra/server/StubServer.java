@@ -75,12 +75,12 @@ public class StubServer {
     public synchronized byte[] storedObject(String key) { return store.objects.get(key.startsWith("/") ? key.substring(1) : key); }
     /** Marks the member's latest requested plan paid; returns its id, or null when the member requested none. */
     public synchronized String markPaid(String userId) { return ServiceApi.markPaid(store, userId); }
-    /** Registers a verified member with a date of birth (yyyy-MM-dd); returns the member id. Profile sections can then be saved with call(). */
+    /** Registers a verified member past sign-up stage 1 (an empty documents section), with a date of birth (yyyy-MM-dd); returns the member id. Profile sections can then be saved with call(). */
     public synchronized String addMember(String firstName, String lastName, String gender, String mobile, String dateOfBirth) {
         JsonObject p = Store.obj("first_name", firstName, "middle_name", "", "last_name", lastName, "gender", gender, "country_code", "+91", "mobile", mobile,
                 "email", (firstName + "." + lastName + "@example.com").toLowerCase(), "password", "secret123", "profile_type", "Self", "date_of_birth", dateOfBirth);
         Store.Member m = store.newMember(p);
-        m.phoneVerified = true; m.steper = 2;
+        m.phoneVerified = true; m.steper = 2; m.sec("docs");
         return m.id;
     }
     /** A new session token for the member, as the app would hold after login. */

@@ -1,0 +1,176 @@
+package app.dravotra
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.view.View
+import android.webkit.MimeTypeMap
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.dravotra.activity.activities.activity.LoginActivity
+import app.dravotra.activity.activities.activity.SignupActivity
+import app.dravotra.activity.activities.fragments.CreateProfileFragment
+import app.dravotra.activity.activities.fragments.ProfessionalDetailsFragment
+import app.dravotra.activity.activities.utill.FCSharedPreferances
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** J5 the profile wizard: stage 1 (documents to S3) and stages 6 to 11 (stages 2 to 5 are in SignInJobsTest). */
+@RunWith(RobolectricTestRunner::class)
+class WizardJobsTest : AppHarness() {
+    @Before fun setUp() { startServer() }
+    @After fun tearDown() { stopServer() }
+
+    /** The picker's answer: an image document served by content:// as a gallery app would. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(context!!.cacheDir, "aadhar.jpg").apply { writeBytes(IMAGE) }, ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
+    }
+
+    private fun prefs() = FCSharedPreferances.getSharedPreferance(app)
+    private fun details(token: String): JsonObject = JsonParser.parseString(server.call(token, "GET", "user/my_details", null)).asJsonObject
+    private fun Activity.click(id: Int) { findViewById<View>(id).performClick() }
+    private fun Activity.frag(): Fragment = (this as SignupActivity).supportFragmentManager.findFragmentById(R.id.frame_container)!!
+    private fun <T : View> Activity.v(id: Int): T = frag().requireView().findViewById(id)
+    private fun Activity.on(name: String) = waitUntil { frag().javaClass.simpleName == name && frag().view != null }
+    private fun Activity.pick(id: Int, pos: Int = 1): String {
+        val sp = v<Spinner>(id)
+        waitUntil { (sp.adapter?.count ?: 0) > pos }
+        sp.setSelection(pos, false); idle()
+        return sp.selectedItem.toString()
+    }
+    private fun Activity.pickText(id: Int, text: String) {
+        val sp = v<Spinner>(id)
+        waitUntil { sp.adapter != null && (0 until sp.adapter.count).any { sp.adapter.getItem(it).toString() == text } }
+        pick(id, (0 until sp.adapter.count).first { sp.adapter.getItem(it).toString() == text })
+    }
+    /** Clicks a row as the user would: the laid-out one, or one bound by the list's adapter (lists in dialogs). */
+    private fun row(rv: RecyclerView, pos: Int) {
+        waitUntil { (rv.adapter?.itemCount ?: 0) > pos }
+        idle()
+        val shown = rv.findViewHolderForAdapterPosition(pos)
+        @Suppress("UNCHECKED_CAST") val a = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        (shown ?: a.onCreateViewHolder(rv, a.getItemViewType(pos)).also { a.onBindViewHolder(it, pos) }).itemView.performClick()
+        idle()
+    }
+    private fun dialogList(id: Int) = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(id)
+
+    /** Opens the wizard at the member's stage, as the login answer's profile_steper sets it. */
+    private fun wizardAt(token: String): Activity {
+        val landing = start()
+        prefs().setTOKEN(token); prefs().setPROFILE_STAGE(details(token)["profile_steper"].asString)
+        landing.click(R.id.createProfileBtn)
+        return next()
+    }
+
+    @Test fun stage1UploadsTheAadhaarImageToS3AndSavesItsAddress() {
+        server.call(null, "POST", "regisration", """{"first_name":"Asha","last_name":"Patil","gender":"Female","password":"secret123",
+            "country_code":"+91","mobile_number":"9000000021","email":"asha.patil@example.com","date_of_birth":"1996-04-05"}""")
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        Robolectric.setupContentProvider(Gallery::class.java, "app.dravotra.test.gallery")
+        start().click(R.id.loginBtn)
+        val login = next()
+        login.findViewById<TextView>(R.id.edtMobile).text = "9000000021"
+        login.click(R.id.Login)
+        val otp = next()
+        server.lastOtp("9000000021").forEachIndexed { i, c ->
+            otp.findViewById<TextView>(listOf(R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4, R.id.otp5, R.id.otp6)[i]).text = c.toString()
+        }
+        otp.click(R.id.Verify)
+        val w = next()
+        w.on("CreateProfileFragment")
+        waitUntil { prefs().getAWS_BUCKETNAME().isNotEmpty() }
+        w.v<View>(R.id.chooseAdharCard).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val pickRequest = waitFor { shadowOf(w).nextStartedActivityForResult }
+        assertEquals(Intent.ACTION_GET_CONTENT, pickRequest.intent.action)
+        shadowOf(w).receiveResult(pickRequest.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://app.dravotra.test.gallery/aadhar.jpg")))
+        waitUntil(20) { w.v<View>(R.id.adharCard).visibility == View.VISIBLE }
+        w.v<View>(R.id.Next).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ok) }.performClick()
+        assertEquals(LoginActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }.component!!.className)
+        val url = details(prefs().getTOKEN())["data"].asJsonObject["userDocuments"].asJsonObject["aadharcard"].asString
+        assertTrue(url, url.startsWith(server.s3Endpoint() + "/dravotra-local/") && url.endsWith(".jpg"))
+        val stored = javax.imageio.ImageIO.read(server.storedObject(url.substringAfterLast('/'))!!.inputStream())
+        assertEquals(4, stored.width) // the picked image, as the app re-encodes it
+    }
+
+    @Test fun stages6To11SaveEachSectionAndCompleteTheProfile() {
+        val token = server.login(server.addMember("Asha", "Patil", "Female", "9000000021", "1996-04-05"))
+        for ((path, body) in listOf("add_update_married_status" to """{"married":"never_married"}""", "add_update_religion" to """{"religion":"x"}""",
+                "add_update_horoscope_details" to """{"rashi":"x"}""", "add_update_body_details" to """{"height":"5.5"}""")) server.call(token, "POST", path, body)
+        val w = wizardAt(token)
+        w.on("ProfessionalDetailsFragment")
+        w.pick(R.id.qualificationSpinner); w.pick(R.id.courseSpinner); w.pick(R.id.specialisationSpinner)
+        row(w.v(R.id.serviceRecycler), 1)
+        w.pick(R.id.occupationSpinner)
+        w.v<TextView>(R.id.edtIncome).text = "600000"
+        w.pickText(R.id.countrySpinner, "India"); w.pick(R.id.stateSpinner); w.pick(R.id.citySpinner)
+        w.v<View>(R.id.Next).performClick()
+        w.on("FamilyDetailsFragment")
+        w.pick(R.id.sister_spinner, 2); w.pick(R.id.brother_spinner, 2)
+        w.pick(R.id.income_spinner); w.pick(R.id.acre_spinner); w.pick(R.id.worth_spinner)
+        w.pickText(R.id.countrySpinner, "India"); w.pick(R.id.stateSpinner); w.pick(R.id.citySpinner)
+        w.v<View>(R.id.Next).performClick()
+        w.on("LifestyleFragment")
+        w.v<View>(R.id.Next).performClick()
+        w.on("HobbyFragment")
+        row(w.v(R.id.hobbyRecycler), 0)
+        w.v<View>(R.id.Next).performClick()
+        w.on("PartnerPreferenceFragment")
+        w.pick(R.id.minAgeSpinner, 1); w.pick(R.id.maxAgeSpinner, 10)
+        w.pick(R.id.minHeightSpinner, 5); w.pick(R.id.maxHeightSpinner, 20)
+        w.pick(R.id.minInrPackageSpinner, 2); w.pick(R.id.maxInrPackageSpinner, 10)
+        w.pick(R.id.minInrFamilyPackageSpinner, 2); w.pick(R.id.maxInrFamilyPackageSpinner, 10)
+        w.v<View>(R.id.other_layout).performClick(); idle()
+        w.v<View>(R.id.country_layout).performClick(); row(dialogList(R.id.country_recycler), 0)
+        w.v<View>(R.id.state_layout).performClick(); row(dialogList(R.id.state_recycler), 0)
+        w.v<View>(R.id.city_layout).performClick(); row(dialogList(R.id.city_recycler), 0)
+        w.v<View>(R.id.marital_layout).performClick(); row(dialogList(R.id.marital_recycler), 0)
+        w.v<View>(R.id.any_occupation).performClick(); idle()
+        w.v<View>(R.id.education_layout).performClick(); row(dialogList(R.id.city_recycler), 0)
+        w.pick(R.id.caste_spinner); w.pick(R.id.subcaste_spinner)
+        w.v<TextView>(R.id.description).text = "Kind and educated"
+        w.v<View>(R.id.Next).performClick()
+        w.on("AboutYourSelfFragment")
+        w.v<TextView>(R.id.edt_about).text = "I like reading."
+        w.v<View>(R.id.Next).performClick()
+        assertEquals(LoginActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }.component!!.className)
+        val me = details(token)
+        val d = me["data"].asJsonObject
+        assertEquals(12, me["profile_steper"].asInt)
+        for (k in listOf("occupationsDetails", "familiesDetails", "lifestylesDetails", "my_partner_perfernce")) assertTrue(k, d[k]?.isJsonObject == true)
+        assertTrue(d["hobbies"].asJsonArray.size() > 0)
+        assertEquals("I like reading.", d["about_yourself"]?.asString ?: d.toString())
+        val pref = d["my_partner_perfernce"].asJsonObject
+        assertEquals("India", pref["partner_country"].asJsonArray[0].asJsonObject["value"].asString)
+        assertTrue(pref["partner_education_qualification"].asJsonArray.size() > 0)
+    }
+
+    companion object { val IMAGE: ByteArray = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray() }
+}
