@@ -137,7 +137,8 @@ class SignInJobsTest : AppHarness() {
         (chosen + listOf("06:30", "O+", "Fair")).forEach { assertTrue("$it in $details", details.contains(it)) }
     }
 
-    @Test fun registerWithTheFormOpensLoginAndTheServerKnowsTheMember() {
+    /** Fills the registration form (self mobile [mobile]) and confirms the community dialog. */
+    private fun registerWithTheForm(mobile: String): Activity {
         start().click(R.id.createProfileBtn)
         val signup = next()
         assertEquals(SignupActivity::class.java, signup.javaClass)
@@ -145,13 +146,26 @@ class SignInJobsTest : AppHarness() {
         sp(R.id.type_spinner, 1); sp(R.id.gender_spinner, 2); sp(R.id.marathaCastSpinner, 1)
         signup.type(R.id.firstName, "Asha"); signup.type(R.id.middleName, "Rao"); signup.type(R.id.lastName, "Patil")
         signup.type(R.id.edtDate, "1996-04-05"); signup.type(R.id.edtEmail, "asha@example.com")
-        signup.type(R.id.edtMobile, "9000000011"); signup.type(R.id.edtMMobile, "9000000012")
+        signup.type(R.id.edtMobile, mobile); signup.type(R.id.edtMMobile, mobile)
         signup.type(R.id.parentFullName, "Rao Patil"); signup.type(R.id.edtFMobile, "9000000013")
         signup.type(R.id.edtPassword, "secret123"); signup.type(R.id.edtConPassword, "secret123")
         signup.click(R.id.tcCheck)
         signup.click(R.id.Next)
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.delete).performClick()
+        return signup
+    }
+
+    @Test fun registerWithTheFormOpensLoginAndTheServerKnowsTheMember() {
+        registerWithTheForm("9000000012")
         assertEquals(LoginActivity::class.java.name, nextClass())
         assertNotNull(server.memberIdByMobile("9000000012"))
+    }
+
+    @Test fun registeringATakenMobileShowsTheServersMessageAndStays() {
+        server.addMember("Ravi", "Kumar", "Male", "9000000012", "1994-01-01")
+        val signup = registerWithTheForm("9000000012")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "This mobile number is already registered." }
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertTrue(!signup.isFinishing)
     }
 }

@@ -16,8 +16,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.dravotra.activity.activities.activity.LoginActivity
 import app.dravotra.activity.activities.activity.SignupActivity
-import app.dravotra.activity.activities.fragments.CreateProfileFragment
-import app.dravotra.activity.activities.fragments.ProfessionalDetailsFragment
 import app.dravotra.activity.activities.utill.FCSharedPreferances
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -31,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** J5 the profile wizard: stage 1 (documents to S3) and stages 6 to 11 (stages 2 to 5 are in SignInJobsTest). */
@@ -87,12 +86,10 @@ class WizardJobsTest : AppHarness() {
         return next()
     }
 
-    @Test fun stage1UploadsTheAadhaarImageToS3AndSavesItsAddress() {
+    /** A member just registered (profile_steper 1) logs in with phone and OTP, and lands on the wizard's first stage. */
+    private fun stage1Member(): Activity {
         server.call(null, "POST", "regisration", """{"first_name":"Asha","last_name":"Patil","gender":"Female","password":"secret123",
             "country_code":"+91","mobile_number":"9000000021","email":"asha.patil@example.com","date_of_birth":"1996-04-05"}""")
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
-        Robolectric.setupContentProvider(Gallery::class.java, "app.dravotra.test.gallery")
         start().click(R.id.loginBtn)
         val login = next()
         login.findViewById<TextView>(R.id.edtMobile).text = "9000000021"
@@ -102,8 +99,14 @@ class WizardJobsTest : AppHarness() {
             otp.findViewById<TextView>(listOf(R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4, R.id.otp5, R.id.otp6)[i]).text = c.toString()
         }
         otp.click(R.id.Verify)
-        val w = next()
-        w.on("CreateProfileFragment")
+        return next().also { it.on("CreateProfileFragment") }
+    }
+
+    @Test fun stage1UploadsTheAadhaarImageToS3AndSavesItsAddress() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        Robolectric.setupContentProvider(Gallery::class.java, "app.dravotra.test.gallery")
+        val w = stage1Member()
         waitUntil { prefs().getAWS_BUCKETNAME().isNotEmpty() }
         w.v<View>(R.id.chooseAdharCard).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -120,6 +123,15 @@ class WizardJobsTest : AppHarness() {
         assertEquals(4, stored.width) // the picked image, as the app re-encodes it
     }
 
+    @Test fun stage1WithoutTheAadhaarAsksForItAndSavesNothing() {
+        val w = stage1Member()
+        w.v<View>(R.id.Next).performClick()
+        assertEquals("Please upload aadharcard", ShadowToast.getTextOfLatestToast())
+        idle()
+        assertTrue(details(prefs().getTOKEN())["data"].asJsonObject["userDocuments"]?.isJsonNull ?: true)
+        assertEquals("CreateProfileFragment", w.frag().javaClass.simpleName)
+    }
+
     @Test fun stages6To11SaveEachSectionAndCompleteTheProfile() {
         val token = server.login(server.addMember("Asha", "Patil", "Female", "9000000021", "1996-04-05"))
         for ((path, body) in listOf("add_update_married_status" to """{"married":"never_married"}""", "add_update_religion" to """{"religion":"x"}""",
@@ -130,7 +142,9 @@ class WizardJobsTest : AppHarness() {
         row(w.v(R.id.serviceRecycler), 1)
         w.pick(R.id.occupationSpinner)
         w.v<TextView>(R.id.edtIncome).text = "600000"
-        w.pickText(R.id.countrySpinner, "India"); w.pick(R.id.stateSpinner); w.pick(R.id.citySpinner)
+        w.pickText(R.id.countrySpinner, "India")
+        waitUntil { w.v<Spinner>(R.id.citySpinner).adapter != null } // the cities the state hint asks for come first, as for a user
+        w.pick(R.id.stateSpinner); w.pick(R.id.citySpinner)
         w.v<View>(R.id.Next).performClick()
         w.on("FamilyDetailsFragment")
         w.pick(R.id.sister_spinner, 2); w.pick(R.id.brother_spinner, 2)
