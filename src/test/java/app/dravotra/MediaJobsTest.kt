@@ -155,6 +155,6 @@ class MediaJobsTest : AppHarness() {
         assertEquals("Please upload aadharcard", ShadowToast.getTextOfLatestToast())
         idle()
         assertTrue(!docs.isFinishing)
-        assertTrue(myDetails()["userDocuments"]?.isJsonNull ?: true)
+        assertEquals("", myDetails().getAsJsonObject("userDocuments")["aadharcard"].asString)
     }
 }
