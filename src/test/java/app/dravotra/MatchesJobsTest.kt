@@ -11,6 +11,7 @@ import app.dravotra.activity.activities.activity.HomeActivity
 import app.dravotra.activity.activities.activity.matcheduser.MatchedUserDetailScreen
 import app.dravotra.activity.activities.activity.matcheduser.MatchesTabActivity
 import app.dravotra.activity.activities.fragments.BlockListFragment
+import app.dravotra.activity.activities.fragments.DeclinedByFragment
 import app.dravotra.activity.activities.fragments.InterestReceiveFragment
 import app.dravotra.activity.activities.fragments.mymatchs.MutuallyLikedFragmentNew
 import com.google.android.material.tabs.TabLayout
@@ -102,7 +103,7 @@ class MatchesJobsTest : AppHarness() {
         assertTrue(screen.findViewById<TextView>(R.id.basicDetails).text.contains("yrs"))
     }
 
-    // J9: received tab lists the member; accepting makes them mutual and shows them in the mutual tab
+    // J9: received tab lists the member; accepting makes them mutual and shows them in the mutual tab; declined-by lists who declined
     @Test fun acceptingReceivedInterestMakesMutual() {
         val her = others.getValue("Meera")
         server.call(token(her), "POST", "user/like_user", """{"like_user_id":"$me","_islike":"1"}""")
@@ -114,6 +115,12 @@ class MatchesJobsTest : AppHarness() {
         waitUntil { list(me, "user/mutually_user_list?page=1&perpage=10").contains(her) }
         val mutual = myMatchesTab(home, 0, MutuallyLikedFragmentNew::class.java)
         waitUntil { mutual.adapter?.itemCount == 1 && texts(mutual).any { it.contains("Meera") } }
+        // and a member who declined my interest shows in the declined-by tab
+        val priya = others.getValue("Priya")
+        server.call(token(me), "POST", "user/like_user", """{"like_user_id":"$priya","_islike":"1"}""")
+        server.call(token(priya), "POST", "user/reject_received_interest_user", """{"reject_user_id":"$me"}""")
+        val declinedBy = myMatchesTab(home, 3, DeclinedByFragment::class.java)
+        waitUntil { declinedBy.adapter?.itemCount == 1 && texts(declinedBy).any { it.contains("Priya") } }
     }
 
     // J10: shortlist from the profile; a bio-data request lands in the other member's received list

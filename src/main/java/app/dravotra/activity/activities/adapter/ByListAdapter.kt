@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dravotra.R
 import app.dravotra.activity.activities.activity.matcheduser.MatchedUserDetailScreen
 import app.dravotra.activity.activities.entity.MutuallyListResponse
-import app.dravotra.activity.activities.fragments.DeclinedByFragment
 import app.dravotra.activity.activities.utill.Show
 
 import com.bumptech.glide.Glide
@@ -25,10 +24,13 @@ import java.time.LocalDate
 import java.time.Period
 import java.time.format.DateTimeFormatter
 
-class ByListAdapter(
+/** What a row's send-interest button asks of the screen that shows the list. */
+fun interface InterestSender { fun sendInterestDialog(id: String) }
+
+open class ByListAdapter(
     var context: Context?,
-    private val data: ArrayList<MutuallyListResponse.DataBean>,
-    private val fragment: DeclinedByFragment
+    private val data: List<MutuallyListResponse.DataBean>,
+    private val fragment: InterestSender
 ) :
     RecyclerView.Adapter<ByListAdapter.ViewHolder>() {
 

@@ -21,6 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.dravotra.R
 import app.dravotra.activity.activities.activity.CongratulationActivity
 import app.dravotra.activity.activities.adapter.ByListAdapter
+import app.dravotra.activity.activities.adapter.InterestSender
 import app.dravotra.activity.activities.entity.ErrorHandler
 import app.dravotra.activity.activities.entity.KundliMatchingResponse
 import app.dravotra.activity.activities.entity.LikeUserResponse
@@ -36,7 +37,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class DeclinedByFragment : Fragment() {
+class DeclinedByFragment : Fragment(), InterestSender {
     var layoutManager: LinearLayoutManager? = null
     var byAdapter: ByListAdapter? = null
     var isLoading = false
@@ -398,7 +399,7 @@ class DeclinedByFragment : Fragment() {
         dialog.show()
     }
 
-    fun sendInterestDialog(id: String) {
+    override fun sendInterestDialog(id: String) {
         var dialog: Dialog? = null
         if (context != null) {
             dialog = Dialog(requireContext())

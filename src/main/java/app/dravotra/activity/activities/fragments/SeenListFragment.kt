@@ -24,6 +24,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import app.dravotra.R
 import app.dravotra.activity.activities.activity.CongratulationActivity
+import app.dravotra.activity.activities.adapter.InterestSender
 import app.dravotra.activity.activities.adapter.SeenListAdapter
 import app.dravotra.activity.activities.entity.ErrorHandler
 import app.dravotra.activity.activities.entity.LikeUserResponse
@@ -41,7 +42,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class SeenListFragment : Fragment() {
+class SeenListFragment : Fragment(), InterestSender {
     private lateinit var seenRecycler: RecyclerView
     private lateinit var blankData: ImageView
     var isLoading = false
@@ -354,7 +355,7 @@ class SeenListFragment : Fragment() {
         dialog.show()
     }
 
-    fun sendInterestDialog(id:String){
+    override fun sendInterestDialog(id:String){
         val dialog = context?.let { Dialog(it,) }
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog?.setContentView(R.layout.sendinterest_dialog)
