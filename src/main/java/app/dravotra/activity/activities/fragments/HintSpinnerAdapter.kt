@@ -9,7 +9,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.dravotra.R
 
-class StateAdapter(private val fragment: FamilyDetailsFragment, context: Context, list: ArrayList<String>) : ArrayAdapter<String>(context, R.layout.spinner_layout, list) {
+/** FamilyDetailsFragment's spinner lists: the first row is the hint (not selectable, black), the others light grey. */
+class HintSpinnerAdapter(private val fragment: FamilyDetailsFragment, context: Context, list: ArrayList<String>) : ArrayAdapter<String>(context, R.layout.spinner_layout, list) {
     override fun isEnabled(position: Int): Boolean { return position != 0 }
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = super.getDropDownView(position, convertView, parent) as TextView
@@ -18,3 +19,12 @@ class StateAdapter(private val fragment: FamilyDetailsFragment, context: Context
         return view
     }
 }
+
+typealias AcresAdapter = HintSpinnerAdapter
+typealias BrotherAdapter = HintSpinnerAdapter
+typealias CityAdapter = HintSpinnerAdapter
+typealias CountryAdapter = HintSpinnerAdapter
+typealias IncomePackageAdapter = HintSpinnerAdapter
+typealias SisterAdapter = HintSpinnerAdapter
+typealias StateAdapter = HintSpinnerAdapter
+typealias WorthPackageAdapter = HintSpinnerAdapter
