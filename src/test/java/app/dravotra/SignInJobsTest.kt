@@ -99,44 +99,6 @@ class SignInJobsTest : AppHarness() {
         assertEquals(HomeActivity::class.java.name, nextClass())
     }
 
-    @Test fun wizardFromStage2SavesEachSectionUpToProfessionalDetails() {
-        val me = server.addMember("Ravi", "Kumar", "Male", "9000000001", "1994-01-01")
-        val token = server.login(me)
-        val landing = start()
-        prefs().setTOKEN(token); prefs().setPROFILE_STAGE("2")
-        landing.click(R.id.createProfileBtn)
-        val w = next()
-        fun pick(id: Int): String {
-            val sp = w.findViewById<Spinner>(id)
-            waitUntil { sp.adapter != null && sp.adapter.count > 1 }
-            sp.setSelection(1, false); idle()
-            return sp.selectedItem.toString()
-        }
-        fun frag() = (w as SignupActivity).supportFragmentManager.fragments.last().javaClass.simpleName
-        assertEquals("MaritalStatusFragment", frag())
-        w.click(R.id.never_married_radio); w.click(R.id.Next)
-        waitUntil { frag() == "ReligionFragment" }
-        val chosen = listOf(pick(R.id.caste_spinner), pick(R.id.subcaste_spinner), pick(R.id.gothra_spinner), pick(R.id.devak_spinner)).toMutableList()
-        w.click(R.id.Next)
-        waitUntil { frag() == "HoroScopeFragment" }
-        chosen += listOf(pick(R.id.rashiSpinner), pick(R.id.nadiSpinner), pick(R.id.manglikSpinner))
-        w.click(R.id.edtTime)
-        val time = ShadowDialog.getLatestDialog() as android.app.TimePickerDialog
-        time.updateTime(6, 30); time.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        w.click(R.id.Next)
-        waitUntil { frag() == "HeightFragment" }
-        w.type(R.id.edt_feet, "5"); w.type(R.id.edt_inch, "8")
-        repeat(70) { w.click(R.id.increaseLi) }
-        w.click(R.id.yes_layout); w.click(R.id.fair_layout); pick(R.id.type_spinner)
-        val blood = w.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.groupRecycler)
-        waitUntil { blood.childCount > 0 }
-        blood.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.layout).performClick()
-        w.click(R.id.Next)
-        waitUntil { frag() == "ProfessionalDetailsFragment" }
-        val details = server.call(token, "GET", "user/my_details", null)
-        (chosen + listOf("06:30", "O+", "Fair")).forEach { assertTrue("$it in $details", details.contains(it)) }
-    }
-
     /** Fills the registration form (self mobile [mobile]) and confirms the community dialog. */
     private fun registerWithTheForm(mobile: String): Activity {
         start().click(R.id.createProfileBtn)

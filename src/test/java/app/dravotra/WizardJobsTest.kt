@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J5 the profile wizard: stage 1 (documents to S3) and stages 6 to 11 (stages 2 to 5 are in SignInJobsTest). */
+/** J5 the profile wizard: stage 1 (documents to S3), stages 2 to 5, and stages 6 to 11. */
 @RunWith(RobolectricTestRunner::class)
 class WizardJobsTest : AppHarness() {
     @Before fun setUp() { startServer() }
@@ -130,6 +130,33 @@ class WizardJobsTest : AppHarness() {
         idle()
         assertTrue(details(prefs().getTOKEN())["data"].asJsonObject["userDocuments"]?.isJsonNull ?: true)
         assertEquals("CreateProfileFragment", w.frag().javaClass.simpleName)
+    }
+
+    @Test fun stages2To5SaveEachSectionUpToProfessionalDetails() {
+        val token = server.login(server.addMember("Ravi", "Kumar", "Male", "9000000001", "1994-01-01"))
+        val w = wizardAt(token)
+        w.on("MaritalStatusFragment")
+        w.click(R.id.never_married_radio); w.click(R.id.Next)
+        w.on("ReligionFragment")
+        val chosen = mutableListOf(w.pick(R.id.caste_spinner), w.pick(R.id.subcaste_spinner), w.pick(R.id.gothra_spinner), w.pick(R.id.devak_spinner))
+        w.click(R.id.Next)
+        w.on("HoroScopeFragment")
+        chosen += listOf(w.pick(R.id.rashiSpinner), w.pick(R.id.nadiSpinner), w.pick(R.id.manglikSpinner))
+        w.click(R.id.edtTime)
+        val time = ShadowDialog.getLatestDialog() as android.app.TimePickerDialog
+        time.updateTime(6, 30); time.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        w.click(R.id.Next)
+        w.on("HeightFragment")
+        w.findViewById<TextView>(R.id.edt_feet).text = "5"; w.findViewById<TextView>(R.id.edt_inch).text = "8"
+        repeat(70) { w.click(R.id.increaseLi) }
+        w.click(R.id.yes_layout); w.click(R.id.fair_layout); w.pick(R.id.type_spinner)
+        val blood = w.findViewById<RecyclerView>(R.id.groupRecycler)
+        waitUntil { blood.childCount > 0 }
+        blood.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.layout).performClick()
+        w.click(R.id.Next)
+        w.on("ProfessionalDetailsFragment")
+        val details = server.call(token, "GET", "user/my_details", null)
+        (chosen + listOf("06:30", "O+", "Fair")).forEach { assertTrue("$it in $details", details.contains(it)) }
     }
 
     @Test fun stages6To11SaveEachSectionAndCompleteTheProfile() {
