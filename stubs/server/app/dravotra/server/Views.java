@@ -28,15 +28,15 @@ class Views {
         return dbl(m.get("body", "feet"), 0) * 12 + dbl(m.get("body", "inc"), 0);
     }
     static String heightText(Member m) {
-        double in = inches(m);
-        return in < 0 ? "" : (int) in / 12 + "." + Math.round(in % 12);
+        long in = Math.round(inches(m));
+        return in < 0 ? "" : in / 12 + "." + in % 12;
     }
     JsonObject heights(Member m) {
         if (!m.sec.containsKey("body")) return null;
         double in = inches(m);
         JsonObject h = obj("_id", m.id, "userid", m.id, "height_type", m.get("body", "height_type").isEmpty() ? "feet" : m.get("body", "height_type"),
                 "height", heightText(m), "cm", m.get("body", "cm"));
-        if (in >= 0) { h.addProperty("feet", (int) in / 12); h.addProperty("inc", Math.round(in % 12)); if (m.get("body", "cm").isEmpty()) h.addProperty("cm", String.valueOf(Math.round(in * 2.54))); }
+        if (in >= 0) { h.addProperty("feet", Math.round(in) / 12); h.addProperty("inc", Math.round(in) % 12); if (m.get("body", "cm").isEmpty()) h.addProperty("cm", String.valueOf(Math.round(in * 2.54))); }
         return h;
     }
     JsonObject occupation(Member m) {
