@@ -89,4 +89,33 @@ open class AppHarness {
         else -> emptyList()
     }
     fun texts(a: Activity): List<String> = texts(a.window.decorView)
+
+    /** The device's picker source: serves the files [picked] wrote as content:// URIs with a display name and MIME type. */
+    class Picked : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = when (uri.path!!.substringAfterLast('.')) { "pdf" -> "application/pdf"; "jpg" -> "image/jpeg"; else -> "image/png" }
+        override fun query(uri: Uri, projection: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            (projection ?: arrayOf(android.provider.OpenableColumns.DISPLAY_NAME)).let { cols ->
+                android.database.MatrixCursor(cols).apply { addRow(cols.map { if (it == android.provider.OpenableColumns.DISPLAY_NAME) uri.lastPathSegment else null }) }
+            }
+        override fun openFile(uri: Uri, mode: String): android.os.ParcelFileDescriptor = android.os.ParcelFileDescriptor.open(
+            java.io.File(context!!.filesDir, "picked/" + uri.lastPathSegment), android.os.ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun insert(uri: Uri, v: android.content.ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    /** A file on the device the user can pick: its content:// URI. */
+    fun picked(name: String, bytes: ByteArray): Uri {
+        Robolectric.setupContentProvider(Picked::class.java, "app.dravotra.test.picked")
+        java.io.File(app.filesDir, "picked").apply { mkdirs() }.resolve(name).writeBytes(bytes)
+        return Uri.parse("content://app.dravotra.test.picked/$name")
+    }
+
+    /** Answers the picker [a] opened with the user's choice [uri]; returns the picker's intent. */
+    fun answerPicker(a: Activity, uri: Uri): Intent {
+        val request = waitFor { shadowOf(a).nextStartedActivityForResult }
+        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        return request.intent
+    }
 }

@@ -1,16 +1,9 @@
 package app.dravotra
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.content.Intent
-import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.net.Uri
-import android.os.ParcelFileDescriptor
-import android.provider.OpenableColumns
 import android.view.View
 import android.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -30,34 +23,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.net.URL
 
 /** J18: photos and documents go to S3 (the stand-in's S3 endpoint) and their URLs are saved on the profile. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MediaJobsTest : AppHarness() {
-    /** The device's picker source: serves files as content:// URIs with a display name and MIME type. */
-    class Picked : ContentProvider() {
-        override fun onCreate() = true
-        override fun getType(uri: Uri) = if (uri.path!!.endsWith(".pdf")) "application/pdf" else "image/png"
-        override fun query(uri: Uri, projection: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-            (projection ?: arrayOf(OpenableColumns.DISPLAY_NAME)).let { cols ->
-                MatrixCursor(cols).apply { addRow(cols.map { if (it == OpenableColumns.DISPLAY_NAME) uri.lastPathSegment else null }) }
-            }
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(File(context!!.filesDir, "picked/" + uri.lastPathSegment), ParcelFileDescriptor.MODE_READ_ONLY)
-        override fun insert(uri: Uri, v: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-    }
-
     lateinit var me: String
     @Before fun setUp() {
         startServer()
@@ -69,20 +45,11 @@ class MediaJobsTest : AppHarness() {
             setAWS_ACCESS_KEY(s3["AWS_S3_ACCESS_KEY_ID"].asString); setAWS_SECRET_KEY(s3["AWS_S3_SECRET_ACCESS_KEY"].asString)
             setAWS_BUCKETNAME(s3["AWS_S3_BUCKET_NAME"].asString); setREGION(s3["AWS_S3_BUCKET_REGION"].asString)
         }
-        Robolectric.setupContentProvider(Picked::class.java, "app.dravotra.test.picked")
     }
     @After fun tearDown() { stopServer() }
 
     private fun json(s: String) = JsonParser.parseString(s).asJsonObject
     private fun myDetails(): JsonObject = json(server.call(server.login(me), "GET", "user/my_details", null)).getAsJsonObject("data")
-    private fun pick(name: String, bytes: ByteArray): Uri {
-        File(app.filesDir, "picked").apply { mkdirs() }.resolve(name).writeBytes(bytes)
-        return Uri.parse("content://app.dravotra.test.picked/$name")
-    }
-    private fun answerPicker(a: Activity, uri: Uri) {
-        val req = waitFor { shadowOf(a).nextStartedActivityForResult }
-        shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, Intent().setData(uri))
-    }
     private fun loaderGone(a: Activity) = (a as AppCompatActivity).supportFragmentManager.findFragmentByTag("loader") == null
 
     /** Home → my profile (Matches header) → the profile hub. */
@@ -96,7 +63,7 @@ class MediaJobsTest : AppHarness() {
         val png = java.io.ByteArrayOutputStream().also {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 40, 90)) }.compress(Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
-        val uri = pick("portrait.png", png)
+        val uri = picked("portrait.png", png)
         hub().findViewById<View>(R.id.images_details).performClick()
         val photos = next()
         assertEquals(PhotosActivity::class.java, photos.javaClass)
@@ -127,7 +94,7 @@ class MediaJobsTest : AppHarness() {
         val aadhaar = server.s3Endpoint() + "/dravotra-local/aadhaar.jpg"
         server.call(server.login(me), "POST", "add_update_documents", "{\"aadharcard\":\"$aadhaar\",\"biodata\":\"\"}")
         val pdf = "%PDF-1.4\n1 0 obj <<>> endobj\ntrailer <<>>\n%%EOF\n".toByteArray()
-        val uri = pick("biodata.pdf", pdf)
+        val uri = picked("biodata.pdf", pdf)
         hub().findViewById<View>(R.id.document_details).performClick()
         val docs = next()
         assertEquals(ShowDocumentActivity::class.java, docs.javaClass)

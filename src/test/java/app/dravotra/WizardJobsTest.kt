@@ -2,12 +2,8 @@ package app.dravotra
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.DialogInterface
 import android.content.Intent
-import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.view.View
 import android.webkit.MimeTypeMap
 import android.widget.Spinner
@@ -25,30 +21,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 /** J5 the profile wizard: stage 1 (documents to S3), stages 2 to 5, and stages 6 to 11. */
 @RunWith(RobolectricTestRunner::class)
 class WizardJobsTest : AppHarness() {
     @Before fun setUp() { startServer() }
     @After fun tearDown() { stopServer() }
-
-    /** The picker's answer: an image document served by content:// as a gallery app would. */
-    class Gallery : ContentProvider() {
-        override fun onCreate() = true
-        override fun getType(uri: Uri) = "image/jpeg"
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(File(context!!.cacheDir, "aadhar.jpg").apply { writeBytes(IMAGE) }, ParcelFileDescriptor.MODE_READ_ONLY)
-        override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
-        override fun insert(uri: Uri, values: ContentValues?) = null
-        override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-        override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
-    }
 
     private fun prefs() = FCSharedPreferances.getSharedPreferance(app)
     private fun details(token: String): JsonObject = JsonParser.parseString(server.call(token, "GET", "user/my_details", null)).asJsonObject
@@ -105,14 +87,12 @@ class WizardJobsTest : AppHarness() {
     @Test fun stage1UploadsTheAadhaarImageToS3AndSavesItsAddress() {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
-        Robolectric.setupContentProvider(Gallery::class.java, "app.dravotra.test.gallery")
+        val aadhaar = picked("aadhar.jpg", IMAGE)
         val w = stage1Member()
         waitUntil { prefs().getAWS_BUCKETNAME().isNotEmpty() }
         w.v<View>(R.id.chooseAdharCard).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val pickRequest = waitFor { shadowOf(w).nextStartedActivityForResult }
-        assertEquals(Intent.ACTION_GET_CONTENT, pickRequest.intent.action)
-        shadowOf(w).receiveResult(pickRequest.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://app.dravotra.test.gallery/aadhar.jpg")))
+        assertEquals(Intent.ACTION_GET_CONTENT, answerPicker(w, aadhaar).action)
         waitUntil(20) { w.v<View>(R.id.adharCard).visibility == View.VISIBLE }
         w.v<View>(R.id.Next).performClick()
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ok) }.performClick()
