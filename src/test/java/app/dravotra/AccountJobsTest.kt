@@ -2,17 +2,11 @@ package app.dravotra
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dravotra.activity.activities.activity.subscription.PremiumMemberActivity
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import app.dravotra.activity.activities.activity.ChangePassActivity
 import app.dravotra.activity.activities.activity.FaqActivity
 import app.dravotra.activity.activities.activity.LockExitActivity
@@ -47,26 +41,11 @@ class AccountJobsTest : AppHarness() {
     }
     @After fun tearDown() { stopServer() }
 
-    private fun composeRoots(v: View): List<ViewRootForTest> = when {
-        v is ViewRootForTest -> listOf(v)
-        v is ViewGroup -> (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Home after start, with its Settings tab opened through the Compose bottom bar. */
     private fun settings(home: Activity = start()): SettingNewFragment {
         assertEquals(HomeActivity::class.java, home.javaClass)
-        val node = composeRoots(home.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-            .first { it.config.getOrNull(SemanticsActions.OnClick) != null &&
-                it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Settings" } }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        bottomTab(home, "Settings")
         return waitFor { (home as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.frame_container) as? SettingNewFragment }
-    }
-
-    private fun layOut(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 1080, 1920)
     }
 
     private fun myDetails() = server.call(server.login(me), "GET", "user/my_details", null)
@@ -158,11 +137,6 @@ class AccountJobsTest : AppHarness() {
         verify.findViewById<EditText>(R.id.edtEmail).setText(newEmail)
         verify.findViewById<View>(R.id.Verify).performClick()
         return next().also { assertEquals(OtpForEditMobileEmailActivity::class.java, it.javaClass) }
-    }
-
-    private fun enterOtp(a: Activity, otp: String) {
-        listOf(R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4, R.id.otp5, R.id.otp6).forEachIndexed { i, id -> a.findViewById<EditText>(id).setText(otp.substring(i, i + 1)) }
-        a.findViewById<View>(R.id.Verify).performClick()
     }
 
     @Test fun changingTheEmailWithItsOtpChangesTheLoginEmail() {

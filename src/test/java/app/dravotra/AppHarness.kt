@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.dravotra.activity.activities.activity.SplashActivity
 import app.dravotra.activity.activities.utill.FCSharedPreferances
@@ -117,5 +119,38 @@ open class AppHarness {
         val request = waitFor { shadowOf(a).nextStartedActivityForResult }
         shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
         return request.intent
+    }
+
+    /** Types [code] into the six OTP boxes of [otp] and verifies it. */
+    fun enterOtp(otp: Activity, code: String) {
+        listOf(R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4, R.id.otp5, R.id.otp6).forEachIndexed { i, id -> otp.findViewById<TextView>(id).text = code[i].toString() }
+        otp.findViewById<View>(R.id.Verify).performClick()
+    }
+
+    /** Clicks the item labelled [label] in HomeActivity's Compose bottom bar. */
+    fun bottomTab(home: Activity, label: String) {
+        fun roots(v: View): List<androidx.compose.ui.platform.ViewRootForTest> = when (v) {
+            is androidx.compose.ui.platform.ViewRootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        roots(home.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }.first {
+            it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null &&
+                it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { t -> t.text == label }
+        }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Home → the Matches header's avatar (myProfile) → the profile hub, ProfileDetailActivity. */
+    fun profileHub(): Activity {
+        val home = start()
+        waitFor { home.findViewById<View>(R.id.myProfile) }.performClick()
+        return next().also { check(it is app.dravotra.activity.activities.activity.settingfrag.ProfileDetailActivity) { it.javaClass.name } }
+    }
+
+    /** Lays [v] out at [width] × [height] pixels, so a list binds the rows that fit. */
+    fun layOut(v: View, width: Int = 1080, height: Int = 1920) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, width, height)
     }
 }

@@ -9,7 +9,6 @@ import android.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.dravotra.activity.activities.activity.PhotosActivity
-import app.dravotra.activity.activities.activity.settingfrag.ProfileDetailActivity
 import app.dravotra.activity.activities.activity.settingfrag.ShowDocumentActivity
 import app.dravotra.activity.activities.adapter.EditPhotosAdapter
 import app.dravotra.activity.activities.utill.FCSharedPreferances
@@ -24,7 +23,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -52,25 +50,18 @@ class MediaJobsTest : AppHarness() {
     private fun myDetails(): JsonObject = json(server.call(server.login(me), "GET", "user/my_details", null)).getAsJsonObject("data")
     private fun loaderGone(a: Activity) = (a as AppCompatActivity).supportFragmentManager.findFragmentByTag("loader") == null
 
-    /** Home → my profile (Matches header) → the profile hub. */
-    private fun hub(): Activity {
-        val home = start()
-        home.findViewById<View>(R.id.myProfile).performClick()
-        return next().also { assertEquals(ProfileDetailActivity::class.java, it.javaClass) }
-    }
 
     @Test fun aPickedPhotoIsUploadedAsJpegAndSavedOnTheProfile() {
         val png = java.io.ByteArrayOutputStream().also {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 40, 90)) }.compress(Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
         val uri = picked("portrait.png", png)
-        hub().findViewById<View>(R.id.images_details).performClick()
+        profileHub().findViewById<View>(R.id.images_details).performClick()
         val photos = next()
         assertEquals(PhotosActivity::class.java, photos.javaClass)
         val list = photos.findViewById<RecyclerView>(R.id.mediaRecycler)
         waitUntil { list.adapter != null }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 600)
+        layOut(list, 1080, 600)
         list.getChildAt(0).findViewById<View>(R.id.choose_pic).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.rl_layout).performClick()
         answerPicker(photos, uri)
@@ -95,7 +86,7 @@ class MediaJobsTest : AppHarness() {
         server.call(server.login(me), "POST", "add_update_documents", "{\"aadharcard\":\"$aadhaar\",\"biodata\":\"\"}")
         val pdf = "%PDF-1.4\n1 0 obj <<>> endobj\ntrailer <<>>\n%%EOF\n".toByteArray()
         val uri = picked("biodata.pdf", pdf)
-        hub().findViewById<View>(R.id.document_details).performClick()
+        profileHub().findViewById<View>(R.id.document_details).performClick()
         val docs = next()
         assertEquals(ShowDocumentActivity::class.java, docs.javaClass)
         waitUntil { loaderGone(docs) }
@@ -115,7 +106,7 @@ class MediaJobsTest : AppHarness() {
     }
 
     @Test fun documentsCannotBeSavedWithoutAnAadhaarCard() {
-        hub().findViewById<View>(R.id.document_details).performClick()
+        profileHub().findViewById<View>(R.id.document_details).performClick()
         val docs = next()
         waitUntil { loaderGone(docs) }
         docs.findViewById<View>(R.id.Next).performClick()

@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.dravotra.activity.activities.activity.HomeActivity
 import app.dravotra.activity.activities.activity.settingfrag.*
 import app.dravotra.activity.activities.utill.FCSharedPreferances
 import app.dravotra.databinding.ActivityBodyDetailScreenBinding
@@ -41,10 +40,7 @@ class ProfileJobsTest : AppHarness() {
 
     /** Home → the Matches header's avatar → the profile hub, loaded. */
     private fun hub(): ProfileDetailActivity {
-        val home = start()
-        assertEquals(HomeActivity::class.java, home.javaClass)
-        waitFor { home.findViewById<View>(R.id.myProfile) }.performClick()
-        val hub = next() as ProfileDetailActivity
+        val hub = profileHub() as ProfileDetailActivity
         waitUntil { hub.findViewById<TextView>(R.id.name).text.contains("Asha") }
         return hub
     }
@@ -57,7 +53,7 @@ class ProfileJobsTest : AppHarness() {
     /** Picks [name] in the search dialog the screen opened. */
     private fun pickInDialog(name: String) {
         val rv = waitFor { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recyclerviewSearchLayout)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        rv.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)); rv.layout(0, 0, 800, 4000)
+        layOut(rv, 800, 4000)
         val n = (0 until rv.adapter!!.itemCount).first { texts(rv.findViewHolderForAdapterPosition(it)!!.itemView).contains(name) }
         rv.findViewHolderForAdapterPosition(n)!!.itemView.performClick(); idle()
     }

@@ -2,15 +2,9 @@ package app.dravotra
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.dravotra.activity.activities.activity.Chat.ChatListActivity
@@ -46,19 +40,9 @@ class SearchChatJobsTest : AppHarness() {
     }
     @After fun tearDown() { stopServer() }
 
-    private fun composeRoot(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
     /** Opens the "Profile" tab of HomeActivity's bottom bar and returns its SearchFragment. */
     private fun searchTab(home: Activity): SearchFragment {
-        val root = composeRoot(home.window.decorView)!!
-        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first {
-            it.config.getOrNull(SemanticsActions.OnClick) != null &&
-                it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Profile" }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
+        bottomTab(home, "Profile")
         return waitFor { (home as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SearchFragment>().firstOrNull { it.view != null } }
     }
 

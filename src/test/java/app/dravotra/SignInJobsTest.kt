@@ -1,7 +1,6 @@
 package app.dravotra
 
 import android.app.Activity
-import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import app.dravotra.activity.activities.activity.HomeActivity
@@ -38,11 +37,6 @@ class SignInJobsTest : AppHarness() {
     private fun openLogin(): LoginActivity {
         start().click(R.id.loginBtn)
         return next() as LoginActivity
-    }
-
-    private fun enterOtp(otp: Activity, code: String) {
-        listOf(R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4, R.id.otp5, R.id.otp6).forEachIndexed { i, id -> otp.type(id, code[i].toString()) }
-        otp.click(R.id.Verify)
     }
 
     private fun phoneLoginToOtp(mobile: String): Activity {

@@ -77,10 +77,7 @@ class WizardJobsTest : AppHarness() {
         login.findViewById<TextView>(R.id.edtMobile).text = "9000000021"
         login.click(R.id.Login)
         val otp = next()
-        server.lastOtp("9000000021").forEachIndexed { i, c ->
-            otp.findViewById<TextView>(listOf(R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4, R.id.otp5, R.id.otp6)[i]).text = c.toString()
-        }
-        otp.click(R.id.Verify)
+        enterOtp(otp, server.lastOtp("9000000021"))
         return next().also { it.on("CreateProfileFragment") }
     }
 
