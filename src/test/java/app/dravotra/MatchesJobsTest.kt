@@ -2,6 +2,7 @@ package app.dravotra
 
 import android.app.Activity
 import android.app.Dialog
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -43,8 +44,8 @@ class MatchesJobsTest : AppHarness() {
     @After fun tearDown() { stopServer() }
 
     private fun home(): Activity = start().also { assertEquals(HomeActivity::class.java, it.javaClass) }
-    private fun topCard(home: Activity): View =
-        waitFor { home.findViewById<CardStackView>(R.id.cardStackView).findViewHolderForAdapterPosition(0)?.itemView }
+    private fun topCard(home: Activity, at: Int = 0): View =
+        waitFor { home.findViewById<CardStackView>(R.id.cardStackView).findViewHolderForAdapterPosition(at)?.itemView }
     private fun nameOn(card: View) = card.findViewById<TextView>(R.id.nameMatchesItem).text.toString()
     private fun idOf(name: String) = others.entries.first { name.contains(it.key) }.value
     private fun token(id: String) = server.login(id)
@@ -64,7 +65,9 @@ class MatchesJobsTest : AppHarness() {
     }
 
     private fun myMatchesTab(home: Activity, tab: Int, cls: Class<out Fragment>): RecyclerView {
-        home.findViewById<ChipNavigationBar>(R.id.bottom_navigation).setItemSelected(R.id.my_matches)
+        val bar = home.findViewById<ChipNavigationBar>(R.id.bottom_navigation)
+        assertTrue(bar.isShown)
+        bar.findViewWithTag<View>(R.id.my_matches).performClick()
         idle()
         waitFor { home.findViewById<TabLayout>(R.id.tab_layout) }.getTabAt(tab)!!.select()
         idle()
@@ -95,6 +98,22 @@ class MatchesJobsTest : AppHarness() {
         waitUntil { list(her, "user/interest_receive_user_list?page=1&perpage=10").contains(me) }
         server.call(token(her), "POST", "user/like_user", """{"like_user_id":"$me","_islike":"1"}""")
         assertTrue(list(me, "user/mutually_user_list?page=1&perpage=10").contains(her))
+    }
+
+    // J8: Decline on the card, then a left swipe on the next, each rejects that member: neither is in my matches any more
+    @Test fun declineAndLeftSwipeRejectTheMember() {
+        val home = home()
+        val first = idOf(nameOn(topCard(home)))
+        topCard(home).findViewById<View>(R.id.dislikeImage).performClick()
+        idle()
+        val second = idOf(nameOn(topCard(home, 1)))
+        val deck = home.findViewById<CardStackView>(R.id.cardStackView)
+        listOf(MotionEvent.ACTION_DOWN to 800f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f).forEach { (action, x) ->
+            deck.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 400f, 0))
+        }
+        val matches = """{"isHome":1,"perpage":10,"page":1}"""
+        waitUntil { server.call(token(me), "POST", "user/user_list", matches).let { !it.contains(first) && !it.contains(second) } }
+        assertTrue(others.values.filter { it != first && it != second }.all { server.call(token(me), "POST", "user/user_list", matches).contains(it) })
     }
 
     // J7: a card opens the member's profile with their details

@@ -114,7 +114,9 @@ class SignInJobsTest : AppHarness() {
     @Test fun registerWithTheFormOpensLoginAndTheServerKnowsTheMember() {
         registerWithTheForm("9000000012")
         assertEquals(LoginActivity::class.java.name, nextClass())
-        assertNotNull(server.memberIdByMobile("9000000012"))
+        val id = server.memberIdByMobile("9000000012")
+        assertNotNull(id)
+        assertTrue(server.call(server.login(id!!), "GET", "user/my_details", null).contains("\"profile_type\":\"Self\""))
     }
 
     @Test fun registeringATakenMobileShowsTheServersMessageAndStays() {

@@ -840,7 +840,7 @@ class CreateProfile2Fragment : Fragment() {
                     Log.d("parent_login", "Parent_registration")
                     getString(R.string.relatives)
                 } else {
-                    getString(R.string.relatives)
+                    getString(R.string.self)
                 }
             val capitalizeParentFullName = parentfullName?.text.toString().trim()
                 .split(" ").joinToString(" ") { namePart ->

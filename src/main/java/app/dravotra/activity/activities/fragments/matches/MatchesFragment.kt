@@ -539,7 +539,14 @@ Log.d("sbjndsd", pageno.toString())
                 val ApiInterfce = ConstantMvc.api
 
 
-                RejectSentDataRequest(currentItemId)
+                val retrofitData = ApiInterfce.userDeclineSent(newtoken!!.toString(),
+                RejectSentDataRequest(currentItemId))
+
+                    if (retrofitData.isSuccessful) {
+                        Log.d("dfmkghke", retrofitData.body().toString())
+                    } else {
+                        Toast.makeText(context,"Profile Decline Failed",Toast.LENGTH_SHORT).show()
+                    }
 
             } catch (e: Exception) {
                 Log.d("dndjcd", e.message.toString())
