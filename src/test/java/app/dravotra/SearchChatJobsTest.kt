@@ -76,7 +76,8 @@ class SearchChatJobsTest : AppHarness() {
         val v = form.requireView()
         v.findViewById<View>(R.id.highestEducationButton).performClick()
         val edu = v.findViewById<RecyclerView>(R.id.recViewHighestEducation)
-        waitUntil { edu.childCount >= 3 }
+        waitUntil { (edu.adapter?.itemCount ?: 0) >= 3 }
+        layOut(edu, 800, 4000)
         v.findViewById<RangeSlider>(R.id.rangeBarPartnerAge).setValues(listOf(25f, 35f))
         rows(edu).first { "Post Graduate" in texts(it) }.performClick()
         v.findViewById<View>(R.id.searchByCriteria).performClick()
@@ -93,8 +94,9 @@ class SearchChatJobsTest : AppHarness() {
         val v2 = form2.requireView()
         v2.findViewById<View>(R.id.highestEducationButton).performClick()
         val edu2 = v2.findViewById<RecyclerView>(R.id.recViewHighestEducation)
-        waitUntil { v2.findViewById<TextView>(R.id.edtAge).text.toString() == "25 - 35" && edu2.childCount >= 3 }
+        waitUntil { v2.findViewById<TextView>(R.id.edtAge).text.toString() == "25 - 35" && (edu2.adapter?.itemCount ?: 0) >= 3 }
         idle(java.time.Duration.ofSeconds(1))
+        layOut(edu2, 800, 4000)
         val checked = rows(edu2).filter { it.findViewById<CheckBox>(R.id.checkbox).isChecked }.map { texts(it) }
         assertEquals(1, checked.size)
         assertTrue(checked[0].contains("Post Graduate"))
