@@ -50,6 +50,8 @@ class MatchesJobsTest : AppHarness() {
     private fun idOf(name: String) = others.entries.first { name.contains(it.key) }.value
     private fun token(id: String) = server.login(id)
     private fun list(id: String, path: String) = server.call(token(id), "GET", path, null)
+    /** My Home matches (user/user_list) as the server answers them. */
+    private fun myMatches() = server.call(token(me), "POST", "user/user_list", """{"isHome":1,"perpage":10,"page":1}""")
     private fun dialogWith(id: Int): Dialog = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null } }
     private fun click(id: Int) { dialogWith(id).findViewById<View>(id).performClick(); idle() }
 
@@ -111,9 +113,9 @@ class MatchesJobsTest : AppHarness() {
         listOf(MotionEvent.ACTION_DOWN to 800f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f).forEach { (action, x) ->
             deck.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 400f, 0))
         }
-        val matches = """{"isHome":1,"perpage":10,"page":1}"""
-        waitUntil { server.call(token(me), "POST", "user/user_list", matches).let { !it.contains(first) && !it.contains(second) } }
-        assertTrue(others.values.filter { it != first && it != second }.all { server.call(token(me), "POST", "user/user_list", matches).contains(it) })
+        waitUntil { myMatches().let { !it.contains(first) && !it.contains(second) } }
+        val shown = myMatches()
+        assertTrue(others.values.filter { it != first && it != second }.all { shown.contains(it) })
     }
 
     // J7: a card opens the member's profile with their details
@@ -173,11 +175,10 @@ class MatchesJobsTest : AppHarness() {
         click(R.id.block)
         click(R.id.yes)
         waitUntil { screen.isFinishing }
-        val matches = """{"isHome":1,"perpage":10,"page":1}"""
-        assertFalse(server.call(token(me), "POST", "user/user_list", matches).contains(her))
+        assertFalse(myMatches().contains(her))
         val blocked = myMatchesTab(home, 14, BlockListFragment::class.java)
         waitUntil { blocked.adapter?.itemCount == 1 && blocked.findViewById<View>(R.id.unblock) != null }
         blocked.findViewById<View>(R.id.unblock).performClick()
-        waitUntil { server.call(token(me), "POST", "user/user_list", matches).contains(her) }
+        waitUntil { myMatches().contains(her) }
     }
 }
