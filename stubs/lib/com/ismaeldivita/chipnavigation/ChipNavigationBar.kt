@@ -1,7 +1,8 @@
-// Stand-in for ChipNavigationBar (com.ismaeldivita.chipnavigation): a bar of the items of the app:cnb_menuResource menu, the selected one titled.
+// Stand-in for ChipNavigationBar (com.ismaeldivita.chipnavigation): a bar of the items of the app:cnb_menuResource menu, each titled, the selected one in bold.
 package com.ismaeldivita.chipnavigation
 
 import android.content.Context
+import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.MenuInflater
@@ -33,10 +34,12 @@ class ChipNavigationBar @JvmOverloads constructor(context: Context, attrs: Attri
             addView(TextView(context).apply {
                 tag = item.itemId
                 contentDescription = item.title
+                text = item.title
+                textSize = 11f
                 gravity = Gravity.CENTER
-                compoundDrawablePadding = 8
-                setCompoundDrawablesWithIntrinsicBounds(item.icon, null, null, null)
-                setPadding(24, 16, 24, 16)
+                compoundDrawablePadding = 4
+                setCompoundDrawablesWithIntrinsicBounds(null, item.icon, null, null)
+                setPadding(4, 16, 4, 16)
                 setOnClickListener { setItemSelected(item.itemId) }
             }, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         }
@@ -56,7 +59,7 @@ class ChipNavigationBar @JvmOverloads constructor(context: Context, attrs: Attri
     private fun refresh() {
         for (i in 0 until childCount) (getChildAt(i) as TextView).apply {
             isSelected = tag == selectedId
-            text = if (isSelected) contentDescription else ""
+            setTypeface(null, if (isSelected) Typeface.BOLD else Typeface.NORMAL)
         }
     }
 }
