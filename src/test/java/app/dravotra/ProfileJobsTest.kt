@@ -160,7 +160,8 @@ class ProfileJobsTest : AppHarness() {
         assertFalse(s.isFinishing)
         b.back.performClick()
         val p = open(hub, R.id.preference_details) as PreferenceActivity
-        waitUntil { born(p) == "Born 1990 - 1996" }
+        waitUntil { born(p) == "Born 1990 - 1996" && (field<Spinner>(p, "subCasteSpinner").adapter?.count ?: 0) > 1 }
+        idle()
         field<RangeSlider>(p, "rangeBar").values = listOf(1985f, 1999f)
         field<EditText>(p, "edtDescription").setText(" ")
         p.findViewById<View>(R.id.Next).performClick(); idle()
