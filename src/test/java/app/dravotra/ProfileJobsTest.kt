@@ -57,6 +57,11 @@ class ProfileJobsTest : AppHarness() {
         val n = (0 until rv.adapter!!.itemCount).first { texts(rv.findViewHolderForAdapterPosition(it)!!.itemView).contains(name) }
         rv.findViewHolderForAdapterPosition(n)!!.itemView.performClick(); idle()
     }
+    /** Opens the partner preferences from [hub] once the saved ones (birth years, sub-caste list) are shown. */
+    private fun preferences(hub: Activity): PreferenceActivity = (open(hub, R.id.preference_details) as PreferenceActivity).also { a ->
+        waitUntil { born(a) == "Born 1990 - 1996" && (field<Spinner>(a, "subCasteSpinner").adapter?.count ?: 0) > 1 }
+        idle()
+    }
     private fun born(a: PreferenceActivity) = field<app.dravotra.databinding.ActivityPreferenceBinding>(a, "binding").rangeBarTextView.text.toString()
     private fun seedBody() = post("add_update_body_details", """{"height_type":"feet","feet":"5","inc":"4","body_weight":"60","spectacles":"No","blood_group":"O+","complexion":"Fair","disability":"Not Applicable"}""")
 
@@ -130,9 +135,7 @@ class ProfileJobsTest : AppHarness() {
 
     @Test fun partnerPreferenceOpensFilledAndSavesChanges() {
         post("add_update_partner_preferences", PREFS)
-        val a = open(hub(), R.id.preference_details) as PreferenceActivity
-        waitUntil { born(a) == "Born 1990 - 1996" && (field<Spinner>(a, "subCasteSpinner").adapter?.count ?: 0) > 1 }
-        idle()
+        val a = preferences(hub())
         assertEquals("Kind and caring", field<EditText>(a, "edtDescription").text.toString())
         assertEquals(listOf("India"), field<List<String>>(a, "countrySelectedList"))
         assertEquals(listOf("5.0", "5.10"), listOf("minHeightSpinner" to a.minHeightValueList, "maxHeightSpinner" to a.maxHeightValueList).map { (n, l) -> l[field<Spinner>(a, n).selectedItemPosition] })
@@ -159,9 +162,7 @@ class ProfileJobsTest : AppHarness() {
         assertEquals("Please enter your height", b.bodyDetailHeight.error)
         assertFalse(s.isFinishing)
         b.back.performClick()
-        val p = open(hub, R.id.preference_details) as PreferenceActivity
-        waitUntil { born(p) == "Born 1990 - 1996" && (field<Spinner>(p, "subCasteSpinner").adapter?.count ?: 0) > 1 }
-        idle()
+        val p = preferences(hub)
         field<RangeSlider>(p, "rangeBar").values = listOf(1985f, 1999f)
         field<EditText>(p, "edtDescription").setText(" ")
         p.findViewById<View>(R.id.Next).performClick(); idle()

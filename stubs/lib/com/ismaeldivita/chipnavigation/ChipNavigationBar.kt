@@ -33,7 +33,6 @@ class ChipNavigationBar @JvmOverloads constructor(context: Context, attrs: Attri
             val item = menu.getItem(i)
             addView(TextView(context).apply {
                 tag = item.itemId
-                contentDescription = item.title
                 text = item.title
                 textSize = 11f
                 gravity = Gravity.CENTER
