@@ -163,6 +163,9 @@ class AccountJobsTest : AppHarness() {
         home.startActivity(android.content.Intent(home, ChangePassActivity::class.java))
         val change = next()
         change.findViewById<EditText>(R.id.currentPassword).setText("Old@pass1")
+        change.findViewById<EditText>(R.id.newPassword).setText("New@passw")
+        change.findViewById<View>(R.id.Save).performClick()
+        assertEquals(app.getString(R.string.digit), change.findViewById<EditText>(R.id.newPassword).error)   // a new password needs a digit
         change.findViewById<EditText>(R.id.newPassword).setText("New@pass2")
         change.findViewById<EditText>(R.id.confirmPassword).setText("New@pass2")
         change.findViewById<View>(R.id.Save).performClick()

@@ -146,7 +146,7 @@ class ChangePassActivity : AppCompatActivity() {
             binding.newPassword.error = getString(R.string.speical_character)
             return false
         }
-        if (!ProjectUtill.specialCharacter(binding.newPassword.text.toString().trim())) {
+        if (!containsDigit(binding.newPassword.text.toString().trim())) {
 
             binding.newPassword.requestFocus()
             binding.newPassword.error = getString(R.string.digit)
@@ -206,5 +206,9 @@ class ChangePassActivity : AppCompatActivity() {
         }
 
         return true
+    }
+
+    private fun containsDigit(value: String): Boolean {
+        return value.any { it.isDigit() }
     }
 }
