@@ -14,6 +14,7 @@ import app.dravotra.activity.activities.activity.baseactivity.BaseActivity
 import app.dravotra.activity.activities.utill.FCSharedPreferances
 import app.dravotra.activity.activities.webservices.ConstantMvc
 import app.dravotra.databinding.ActivityChatListBinding
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class ChatListActivity : BaseActivity() {
@@ -67,7 +68,13 @@ class ChatListActivity : BaseActivity() {
                     ).show()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Log.d("dndjcd",e.message.toString())
+                binding.swipeRefresh.isRefreshing = false
+                binding.progressBar.visibility = View.GONE
+                Toast.makeText(
+                    this@ChatListActivity, "Notwork error, please retry...", Toast.LENGTH_SHORT
+                ).show()
 
                 e.printStackTrace()
             }
