@@ -8,6 +8,7 @@ import app.dravotra.activity.activities.entity.MuslimCommunityResponse
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -54,6 +55,8 @@ class CommunityActivityMyDetailsOnResponseClosure1x1 (private val activity: Comm
                 Toast.makeText(activity, mError.message, Toast.LENGTH_LONG).show()
             } catch (e: IOException) {
                 // an unreadable error body is ignored
+            } catch (e: JsonParseException) {
+                // a non-JSON error body is ignored
             }
 
         }
