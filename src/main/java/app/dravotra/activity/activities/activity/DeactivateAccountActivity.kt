@@ -102,8 +102,13 @@ class DeactivateAccountActivity : AppCompatActivity() {
     }
 
     fun deleteAccount(){
+        val id = reasonId
+        if (id == null){
+            Toast.makeText(this,"Please select a reason",Toast.LENGTH_LONG).show()
+            return
+        }
         ProgressDialog.showLoader(supportFragmentManager)
-        WebServiceRequest.getInstance().deactivateAccount(this,reasonId!!,object :Callback<DeactivateAccountResponse>{
+        WebServiceRequest.getInstance().deactivateAccount(this,id,object :Callback<DeactivateAccountResponse>{
             override fun onResponse(
                 call: Call<DeactivateAccountResponse>,
                 response: Response<DeactivateAccountResponse>
