@@ -15,6 +15,7 @@ import app.dravotra.activity.activities.webservices.WebServiceRequest
 import app.dravotra.databinding.ActivityEditPetsBinding
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
 
 import java.io.IOException
 
@@ -176,6 +177,7 @@ class EditPetsActivity : AppCompatActivity() {
                         mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                         Toast.makeText(this@EditPetsActivity, mError.message, Toast.LENGTH_LONG).show()
                     } catch (e: IOException) {
+                    } catch (e: JsonSyntaxException) {
                     }
                 }
             }
