@@ -6,6 +6,7 @@ import app.dravotra.activity.activities.entity.SavePetsResponse
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -35,6 +36,7 @@ class EditPetsActivityInitDataClosure2x1(private val activity: EditPetsActivity)
                 Toast.makeText(activity, mError.message, Toast.LENGTH_LONG)
                     .show()
             } catch (e: IOException) {
+            } catch (e: JsonParseException) {
             }
         }
     }
