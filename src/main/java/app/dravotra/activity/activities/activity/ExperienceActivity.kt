@@ -61,15 +61,16 @@ class ExperienceActivity : AppCompatActivity(), RecyclerItemClickListener {
 
         myDetails()
 binding.addMore.setOnClickListener {
-  if(jobAdapter!!.selectedExperience[0].job_title.trim().toString()==""){
+  val row = jobAdapter!!.selectedExperience.firstOrNull { it.job_title.trim()=="" || it.company_name.trim()=="" || it.department.trim()=="" || it.from_date.trim()=="" || it.to_date.trim()=="" } ?: jobAdapter!!.selectedExperience[0]
+  if(row.job_title.trim().toString()==""){
       Toast.makeText(this@ExperienceActivity,"Please enter job title",Toast.LENGTH_LONG).show()
-  }else if(jobAdapter!!.selectedExperience[0].company_name.trim().toString()==""){
+  }else if(row.company_name.trim().toString()==""){
       Toast.makeText(this@ExperienceActivity,"Please enter company name",Toast.LENGTH_LONG).show()
-  }else if(jobAdapter!!.selectedExperience[0].department.trim().toString()==""){
+  }else if(row.department.trim().toString()==""){
       Toast.makeText(this@ExperienceActivity,"Please enter department name",Toast.LENGTH_LONG).show()
-  }else if(jobAdapter!!.selectedExperience[0].from_date.trim().toString()==""){
+  }else if(row.from_date.trim().toString()==""){
       Toast.makeText(this@ExperienceActivity,"Please enter from date",Toast.LENGTH_LONG).show()
-  }else if(jobAdapter!!.selectedExperience[0].to_date.trim().toString()==""){
+  }else if(row.to_date.trim().toString()==""){
       Toast.makeText(this@ExperienceActivity,"Please enter to title",Toast.LENGTH_LONG).show()
   }else {
       siblingList.add(ExperienceResponse("","","","","",false))
@@ -77,20 +78,21 @@ binding.addMore.setOnClickListener {
   }
 }
         binding.Next.setOnClickListener {
+            val row = jobAdapter!!.selectedExperience.firstOrNull { it.job_title.trim()=="" || it.company_name.trim()=="" || it.department.trim()=="" || it.from_date.trim()=="" || it.to_date.trim()=="" } ?: jobAdapter!!.selectedExperience[0]
             when {
-                jobAdapter!!.selectedExperience[0].job_title.trim().toString()==""->{
+                row.job_title.trim().toString()==""->{
                     Toast.makeText(this@ExperienceActivity,"Please enter job title",Toast.LENGTH_LONG).show()
                 }
-                jobAdapter!!.selectedExperience[0].company_name.trim().toString()==""->{
+                row.company_name.trim().toString()==""->{
                     Toast.makeText(this@ExperienceActivity,"Please enter company name",Toast.LENGTH_LONG).show()
                 }
-                jobAdapter!!.selectedExperience[0].department.trim().toString()==""->{
+                row.department.trim().toString()==""->{
                     Toast.makeText(this@ExperienceActivity,"Please enter department name",Toast.LENGTH_LONG).show()
                 }
-                jobAdapter!!.selectedExperience[0].from_date.trim().toString()==""->{
+                row.from_date.trim().toString()==""->{
                     Toast.makeText(this@ExperienceActivity,"Please enter from date",Toast.LENGTH_LONG).show()
                 }
-                jobAdapter!!.selectedExperience[0].to_date.trim().toString()==""->{
+                row.to_date.trim().toString()==""->{
                     Toast.makeText(this@ExperienceActivity,"Please enter to title",Toast.LENGTH_LONG).show()
                 }
                 else->{
