@@ -82,6 +82,7 @@ class GraduationActivity : AppCompatActivity(), SetDateListner, RecyclerItemClic
             }else{
 
                 rResponse.certification_course = binding.certificateSpinner.getText().toString()
+                listt.clear()
                 for (i in 0 until graduationAdapter.selectedGraduation.size) {
                     val graduationBean = GraduationnResponse.GraduationBean()
                     graduationBean.university_name =(graduationAdapter.selectedGraduation.get(i) as GraduationnnResponse).university_name.toString()
