@@ -6,6 +6,7 @@ import app.dravotra.activity.activities.entity.SaveGraduationResponse
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -22,6 +23,7 @@ class GraduationCallback(private val activity: GraduationActivity) : Callback<Sa
                 val mError = GsonBuilder().create().fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(activity, mError.message, Toast.LENGTH_LONG).show()
             } catch (e: IOException) {
+            } catch (e: JsonSyntaxException) {
             }
         }
     }
