@@ -174,7 +174,7 @@ class HeightActivity : AppCompatActivity() {
                 if(heightType=="feet") {
                     val value   =   binding.edtFeet.text.toString().trim().split(".")
                     feetValue   =   value[0]
-                    inchValue   =   value[1]
+                    inchValue   =   value.getOrElse(1) { "0" }
                 }
                ProgressDialog.showLoader(supportFragmentManager)
                 WebServiceRequest.getInstance().addUpdateBodyDetails(this@HeightActivity,heightType,feetValue,inchValue,binding.weightValue.text.toString(),spectacleValue,FCSharedPreferances.getSharedPreferance(this@HeightActivity).BLOOD_GROUP,complexionValue,binding.typeSpinner.selectedItem.toString(),binding.edtCm.text.toString().trim(),
@@ -461,7 +461,7 @@ class HeightActivity : AppCompatActivity() {
 
                             valueWeight =
                                 if (response.body()!!.data.body_weight == "") 64 else response.body()!!.data.body_weight.toInt()
-                            binding.weightValue.text = response.body()!!.data.body_weight
+                            binding.weightValue.text = valueWeight.toString()
 
                             if (response.body()!!.data.complexion == getString(R.string.fair)) {
                                 fairClick()
@@ -594,7 +594,7 @@ class HeightActivity : AppCompatActivity() {
                         Toast.makeText(this@HeightActivity, errorResponse.message, Toast.LENGTH_LONG)
                             .show()
 
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                     }
                 }
             }
