@@ -460,8 +460,10 @@ class HomeActivity : AppCompatActivity() {
                         .toString()
                 )
                 if (response.isSuccessful) {
-                    binding.frameContainer.visibility = View.VISIBLE
-                    binding.progressBar.visibility = View.GONE
+                    runOnUiThread {
+                        binding.frameContainer.visibility = View.VISIBLE
+                        binding.progressBar.visibility = View.GONE
+                    }
                     val sharedPreferance = FCSharedPreferances.getSharedPreferance(this@HomeActivity)
                     sharedPreferance.setNOTIFICATION(response.body()?.notification.toString())
 
