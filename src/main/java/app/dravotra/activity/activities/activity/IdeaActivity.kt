@@ -13,6 +13,7 @@ import app.dravotra.activity.activities.utill.ProjectUtill
 import app.dravotra.activity.activities.webservices.WebServiceRequest
 import app.dravotra.databinding.ActivityIdeaBinding
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -60,12 +61,13 @@ private  lateinit var binding :ActivityIdeaBinding
                                 try {
                                     errorResponse.message = gson.fromJson(
                                         response.errorBody()!!.string(), ErrorHandler::class.java
-                                    ).message
+                                    )?.message ?: errorResponse.message
 
                                     Toast.makeText(
                                         activity, errorResponse.message, Toast.LENGTH_LONG
                                     ).show()
                                 } catch (e: IOException) {
+                                } catch (e: JsonSyntaxException) {
                                 }
                             }
                         }
