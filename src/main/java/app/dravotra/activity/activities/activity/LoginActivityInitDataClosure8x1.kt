@@ -10,6 +10,7 @@ import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 
 import java.io.IOException
 
@@ -43,12 +44,14 @@ class LoginActivityInitDataClosure8x1 (private val activity: LoginActivity): Cal
         {
             val gson = GsonBuilder().create()
             try {
-                val mError = gson.fromJson(response.errorBody()!!.string(),ErrorHandler::class.java)
+                val mError = gson.fromJson(response.errorBody()!!.string(),ErrorHandler::class.java) ?: return
                 Toast.makeText(activity, mError.message, Toast.LENGTH_LONG).show();
                 if (mError.under_verification == 1){
                     activity.openDialogBox()
                 }
             } catch (e: IOException) {
+                e.printStackTrace()
+            } catch (e: JsonParseException) {
                 e.printStackTrace()
             }
         }
