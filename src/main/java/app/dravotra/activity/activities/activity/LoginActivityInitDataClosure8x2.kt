@@ -12,6 +12,7 @@ import app.dravotra.activity.activities.utill.ProjectUtill
 import app.dravotra.activity.activities.utill.Show
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -77,11 +78,13 @@ class LoginActivityInitDataClosure8x2(private val activity: LoginActivity) : Cal
                 Log.d("ksdfkls",gson.toString())
 
                 val gsonDasi=GsonBuilder().create()
-                var errorresposne= gsonDasi.fromJson(gson, ApiErrrorResposne::class.java)
+                var errorresposne= try { gsonDasi.fromJson(gson, ApiErrrorResposne::class.java) } catch (e: JsonParseException) { null }
                 Log.d("fvlmfkvmf",errorresposne.toString())
-                Show.popup(activity,errorresposne.message.toString())
+                if (errorresposne != null) Show.popup(activity,errorresposne.message.toString())
+                else ProjectUtill.printErrorMessage(activity.window.decorView,"")
             } else {
                 val gson = GsonBuilder().create()
+                ProjectUtill.printErrorMessage(activity.window.decorView,"")
             }
         }
     }
