@@ -245,6 +245,8 @@ class NationalityActivity : AppCompatActivity() {
                                 binding.subLayout.visibility = View.VISIBLE
                                 binding.subLayout.startAnimation(animShow)
                                 binding.ccp.setImageViewFlag(binding.ivFlag)
+                                binding.ccp.resetToDefaultCountry()
+                                binding.ccp.setDefaultCountryUsingNameCode(binding.ccp.defaultCountryNameCode)
                                 if (response.body()!!.data.relative_country_code != null) {
                                     if (response.body()!!.data.relative_country_code != "") {
                                         binding.ccp.setCountryForPhoneCode(
@@ -256,8 +258,6 @@ class NationalityActivity : AppCompatActivity() {
                                     binding.ccp.setCountryForPhoneCode(code.toInt())
                                 }
                                 binding.ccp.setOnCountryChangeListener { binding.ccp.setImageViewFlag(binding.ivFlag) }
-                                binding.ccp.resetToDefaultCountry()
-                                binding.ccp.setDefaultCountryUsingNameCode(binding.ccp.defaultCountryNameCode)
                                 response.body()!!.data.relative_contact_number
                                 binding.edtMobile.setText(response.body()!!.data.relative_contact_number.toString() + "")
                                 binding.addressLine1.setText(response.body()!!.data.relatives_address)
@@ -365,7 +365,7 @@ class NationalityActivity : AppCompatActivity() {
             binding.zipcode.requestFocus()
             binding.zipcode.error = getString(R.string.enter_zipcode)
             return false
-        } else if (binding.stateSpinner.selectedItem.toString() == "Select Your State") {
+        } else if (binding.stateSpinner.selectedItem == null || binding.stateSpinner.selectedItem.toString() == "Select Your State") {
             Toast.makeText(this, "Please Select Your State", Toast.LENGTH_LONG).show()
             return false
         }
