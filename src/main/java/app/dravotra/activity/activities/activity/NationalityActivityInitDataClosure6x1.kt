@@ -41,7 +41,7 @@ class NationalityActivityInitDataClosure6x1(private val activity: NationalityAct
             try {
                 mError = gson.fromJson(response.errorBody()!!.string(),ErrorHandler::class.java)
                 Toast.makeText(activity, mError.message, Toast.LENGTH_LONG).show();
-            } catch (e: IOException) {
+            } catch (e: Exception) {
             }
         }
     }
