@@ -8,6 +8,7 @@ import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 
 import java.io.IOException
 
@@ -39,9 +40,10 @@ class NationalityActivityInitDataClosure6x2(private val activity: NationalityAct
             val gson = GsonBuilder().create()
             var mError = ErrorHandler()
             try {
-                mError = gson.fromJson(response.errorBody()!!.string(),ErrorHandler::class.java)
+                mError = gson.fromJson(response.errorBody()?.string(),ErrorHandler::class.java) ?: mError
                 Toast.makeText(activity, mError.message, Toast.LENGTH_LONG).show();
             } catch (e: IOException) {
+            } catch (e: JsonParseException) {
             }
         }
     }
