@@ -188,7 +188,7 @@ class NotificationActivity : BaseActivity() {
                                 )
                                 Toast.makeText(this@NotificationActivity,mError.message,Toast.LENGTH_LONG).show()
 
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 //handle failure to read error
                             }
                         }
@@ -237,7 +237,7 @@ class NotificationActivity : BaseActivity() {
                                     if (list.size == 10) {
                                         notificationAdapter!!.notifyDataSetChanged()
                                     } else {
-                                        notificationAdapter!!.notifyItemRangeChanged(size, list.size)
+                                        notificationAdapter!!.notifyItemRangeInserted(list.size - size, size)
                                     }
                                 }
                             } else {
@@ -261,6 +261,8 @@ class NotificationActivity : BaseActivity() {
 
                     override fun onFailure(call: Call<NotificationListResponse?>, t: Throwable) {
                         binding.progressBar.visibility = View.GONE
+                        isLoading = false
+                        page = page!! - 1
 
                         ProjectUtill.printErrorMessage(window.decorView, "")
                     }
