@@ -98,7 +98,7 @@ class OccupationActivity : AppCompatActivity() {
                                             this@OccupationActivity, errorResponse.message,
                                             Toast.LENGTH_LONG
                                         ).show()
-                                    } catch (e: IOException) {
+                                    } catch (e: Exception) {
                                     }
                                 }
 
@@ -116,6 +116,11 @@ class OccupationActivity : AppCompatActivity() {
 
         binding.from.setOnClickListener {
             status = "f"
+            createDialogWithoutDateField()
+        }
+
+        binding.toValue.setOnClickListener {
+            status = "t"
             createDialogWithoutDateField()
         }
     }
