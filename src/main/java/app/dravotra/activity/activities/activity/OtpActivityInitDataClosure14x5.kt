@@ -48,6 +48,8 @@ class OtpActivityInitDataClosure14x5 internal constructor(private val activity: 
                 )
                 Toast.makeText(activity, errorHandler.message, Toast.LENGTH_LONG).show()
             } catch (e: IOException) {
+            } catch (e: RuntimeException) {
+                ProjectUtill.printErrorMessage(activity.window.decorView, "")
             }
         }
     }
