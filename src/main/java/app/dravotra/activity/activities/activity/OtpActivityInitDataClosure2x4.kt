@@ -48,6 +48,7 @@ class OtpActivityInitDataClosure2x4 internal constructor(private val activity: O
                 )
                 Toast.makeText(activity, errorHandler.message, Toast.LENGTH_LONG).show()
             } catch (e: IOException) {
+            } catch (e: RuntimeException) {
             }
         }
     }
