@@ -52,7 +52,7 @@ class OtpActivityInitDataClosure2x5(activity: OtpActivity, private val txtTimer:
                     ErrorHandler::class.java
                 )
                 Toast.makeText(activity, handler.message, Toast.LENGTH_LONG).show()
-            } catch (exception: IOException) {
+            } catch (exception: Exception) {
             }
         }
     }
