@@ -49,7 +49,7 @@ class OtpActivityInitDataClosure2x6(activity: OtpActivity, private val txtTimer:
             try {
                 handler = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(activity, handler.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
             }
         }
     }
