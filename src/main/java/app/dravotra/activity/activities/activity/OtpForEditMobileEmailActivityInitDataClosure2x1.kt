@@ -46,7 +46,7 @@ class OtpForEditMobileEmailActivityInitDataClosure2x1(
                     ErrorHandler::class.java
                 )
                 Toast.makeText(activity, error_value.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
             }
         }
     }
