@@ -8,6 +8,7 @@ import app.dravotra.activity.activities.entity.FResendOtpResponse
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -41,12 +42,13 @@ class OtpForEditMobileEmailActivityInitDataClosure2x2(
             val gson = GsonBuilder().create()
             val errorHandler = ErrorHandler()
             try {
-                val error_value: ErrorHandler = gson.fromJson(
+                val error_value: ErrorHandler? = gson.fromJson(
                     response.errorBody()!!.string(),
                     ErrorHandler::class.java
                 )
-                Toast.makeText(activity, error_value.message, Toast.LENGTH_LONG).show()
+                if (error_value != null) Toast.makeText(activity, error_value.message, Toast.LENGTH_LONG).show()
             } catch (e: IOException) {
+            } catch (e: JsonSyntaxException) {
             }
         }
     }
