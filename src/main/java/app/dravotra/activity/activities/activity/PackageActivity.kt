@@ -183,7 +183,7 @@ class PackageActivity : AppCompatActivity() {
                                                 pojo.message,
                                                 Toast.LENGTH_LONG
                                             ).show()
-                                        } catch (e: IOException) {
+                                        } catch (e: Exception) {
                                         }
                                         ProjectUtill.printErrorMessage(window.decorView, pojo.message)
                                     }
