@@ -6,6 +6,7 @@ import app.dravotra.activity.activities.entity.SavePackageResponse
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -32,6 +33,8 @@ class PackageActivityInitDataCallback2(private val activity: PackageActivity) :
                 Toast.makeText(activity, mError.message, Toast.LENGTH_LONG).show()
             } catch (e: IOException) {
                 // an unreadable error body is ignored
+            } catch (e: JsonParseException) {
+                ProjectUtill.printErrorMessage(activity.window.decorView,"")
             }
         }
     }
