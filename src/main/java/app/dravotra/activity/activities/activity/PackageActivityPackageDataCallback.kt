@@ -5,6 +5,7 @@ import app.dravotra.activity.activities.entity.ErrorHandler
 import app.dravotra.activity.activities.entity.PackageDataResponse
 import app.dravotra.activity.activities.utill.ProjectUtill
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -62,6 +63,8 @@ import retrofit2.Response
                 Toast.makeText(activity, mError.message, Toast.LENGTH_LONG).show()
             } catch (e: IOException) {
                 // an unreadable error body is ignored
+            } catch (e: JsonSyntaxException) {
+                // an error body that is not valid JSON is ignored
             }
         }
     }
