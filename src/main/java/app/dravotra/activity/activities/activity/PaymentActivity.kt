@@ -12,6 +12,7 @@ import app.dravotra.activity.activities.utill.ProjectUtill
 import app.dravotra.activity.activities.webservices.WebServiceRequest
 import app.dravotra.databinding.ActivityPaymentBinding
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -60,6 +61,8 @@ class PaymentActivity : AppCompatActivity() {
                             gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                             Toast.makeText(this@PaymentActivity, mError.message, Toast.LENGTH_LONG).show()
                         } catch (e: IOException) {
+                            // an unreadable error body is ignored
+                        } catch (e: JsonParseException) {
                             // an unreadable error body is ignored
                         }
                     }
