@@ -56,6 +56,8 @@ class MediaJobsTest : AppHarness() {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 40, 90)) }.compress(Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
         val uri = picked("portrait.png", png)
+        val other = byteArrayOf(1, 2, 3)   // another member's photo of the same name, already in the bucket
+        (URL(server.s3Endpoint() + "/dravotra-local/portrait.png").openConnection() as java.net.HttpURLConnection).run { requestMethod = "PUT"; doOutput = true; outputStream.write(other); responseCode }
         profileHub().findViewById<View>(R.id.images_details).performClick()
         val photos = next()
         assertEquals(PhotosActivity::class.java, photos.javaClass)
@@ -67,7 +69,8 @@ class MediaJobsTest : AppHarness() {
         answerPicker(photos, uri)
         waitUntil { (list.adapter as EditPhotosAdapter).jsonData.isNotEmpty() }
         val url = (list.adapter as EditPhotosAdapter).jsonData[0]
-        val stored = server.storedObject("portrait.png")!!
+        val stored = server.storedObject(url.substringAfterLast('/'))!!
+        assertArrayEquals(other, server.storedObject("portrait.png"))
         assertEquals(0xFF.toByte(), stored[0]); assertEquals(0xD8.toByte(), stored[1])   // re-encoded to JPEG
         val img = BitmapFactory.decodeByteArray(stored, 0, stored.size)
         assertEquals(64, img.width); assertEquals(48, img.height)

@@ -73,6 +73,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.ArrayList
 import java.util.Random
+import java.util.UUID
 
 import kotlinx.coroutines.launch
 
@@ -170,8 +171,8 @@ class PhotosActivity : BaseActivity(), SetFileListner, UploadFileListener,
                     val videoPath = ProjectUtill.getPath(this, selectedImageUri)
                     pathPic = videoPath
                     val mp = MediaPlayer.create(this, Uri.parse(videoPath))
-                    val duration = mp.duration
-                    mp.release()
+                    val duration = mp?.duration ?: return
+                    mp?.release()
                     if (duration / 1000 > 30) {
                         Toast.makeText(this, R.string.bigger_video, Toast.LENGTH_SHORT).show()
                     } else {
@@ -239,9 +240,10 @@ class PhotosActivity : BaseActivity(), SetFileListner, UploadFileListener,
                         .s3Client(s3Client)
                         .build()
                 val fileU = scaledBitmap(file)
+                val key = UUID.randomUUID().toString() + "-" + file.name
                 if (fileU != null) {
                     val transferUtility = awsClient.upload(
-                        file.name,
+                        key,
                         fileU,
                         UploadOptions.builder()
                             .bucket(
@@ -258,7 +260,7 @@ class PhotosActivity : BaseActivity(), SetFileListner, UploadFileListener,
                                 listener.onSuccess(
                                     file.absolutePath,
                                     S3Endpoint.url("https://" + FCSharedPreferances.getSharedPreferance(this@PhotosActivity)
-                                        .getAWS_BUCKETNAME() + ".s3.amazonaws.com/" + file.name)
+                                        .getAWS_BUCKETNAME() + ".s3.amazonaws.com/" + key)
                                 )
                             }
                         }
@@ -373,11 +375,15 @@ class PhotosActivity : BaseActivity(), SetFileListner, UploadFileListener,
                 ).getAWS_SECRET_KEY()
             )
             val s3Client = S3Endpoint.apply(AmazonS3Client(credentials, Region.getRegion(Regions.US_EAST_2)))
-            s3Client.setObjectAcl(
-                FCSharedPreferances.getSharedPreferance(this).getAWS_BUCKETNAME(),
-                FCSharedPreferances.getSharedPreferance(this).getAWS_ACCESS_KEY(),
-                CannedAccessControlList.PublicRead
-            )
+            try {
+                s3Client.setObjectAcl(
+                    FCSharedPreferances.getSharedPreferance(this).getAWS_BUCKETNAME(),
+                    FCSharedPreferances.getSharedPreferance(this).getAWS_ACCESS_KEY(),
+                    CannedAccessControlList.PublicRead
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
 
             ThreadUtils.runOnUiThread {
                 val awsClient =
@@ -386,9 +392,10 @@ class PhotosActivity : BaseActivity(), SetFileListner, UploadFileListener,
                         .awsConfiguration(AWSMobileClient.getInstance().configuration)
                         .s3Client(s3Client)
                         .build()
+                val key = UUID.randomUUID().toString() + "-" + file.name
                 val transferUtility = awsClient.upload(
                     FCSharedPreferances.getSharedPreferance(this).getAWS_BUCKETNAME(),
-                    file.name,
+                    key,
                     file,
                     CannedAccessControlList.PublicRead
                 )
@@ -398,7 +405,7 @@ class PhotosActivity : BaseActivity(), SetFileListner, UploadFileListener,
                             listener.onSuccess(
                                 file.absolutePath,
                                 S3Endpoint.url("https://" + FCSharedPreferances.getSharedPreferance(this@PhotosActivity)
-                                    .getAWS_BUCKETNAME() + ".s3.amazonaws.com/" + file.name)
+                                    .getAWS_BUCKETNAME() + ".s3.amazonaws.com/" + key)
                             )
                         }
                     }
