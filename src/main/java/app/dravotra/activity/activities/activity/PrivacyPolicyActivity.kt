@@ -13,6 +13,7 @@ import app.dravotra.activity.activities.webservices.WebServiceRequest
 import app.dravotra.databinding.ActivityPrivacyBinding
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
 
 import java.io.IOException
 
@@ -62,6 +63,8 @@ class PrivacyPolicyActivity : AppCompatActivity() {
                             Toast.LENGTH_LONG
                         ).show()
                     } catch (e: IOException) {
+                        e.printStackTrace()
+                    } catch (e: JsonSyntaxException) {
                         e.printStackTrace()
                     }
 
