@@ -12,6 +12,7 @@ import app.dravotra.activity.activities.utill.ProjectUtill
 import app.dravotra.activity.activities.webservices.WebServiceRequest
 import app.dravotra.databinding.ActivityQuestion4Binding
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -64,6 +65,7 @@ class Question4Activity : AppCompatActivity() {
                                             Toast.LENGTH_LONG
                                         ).show()
                                     } catch (e: IOException) {
+                                    } catch (e: JsonParseException) {
                                     }
                                 }
                             }
