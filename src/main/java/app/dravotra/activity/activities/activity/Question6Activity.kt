@@ -61,7 +61,7 @@ class Question6Activity : AppCompatActivity() {
                                     val msg = response.errorBody()!!.string()
                                     val msdObj = gson.fromJson(msg, ErrorHandler::class.java)
                                     Toast.makeText(this@Question6Activity, msdObj.message, Toast.LENGTH_LONG).show()
-                                } catch (e: IOException) {
+                                } catch (e: Exception) {
                                 }
                             }
                         }
