@@ -12,6 +12,7 @@ import app.dravotra.activity.activities.utill.ProjectUtill
 import app.dravotra.activity.activities.webservices.WebServiceRequest
 import app.dravotra.databinding.ActivityQuestion7Binding
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -58,10 +59,11 @@ class Question7Activity : AppCompatActivity() {
                                 val gson = GsonBuilder().create()
                                 val errorHandler = ErrorHandler()
                                 try {
-                                    val msg = response.errorBody()!!.string()
+                                    val msg = response.errorBody()?.string()
                                     val msdObj = gson.fromJson(msg, ErrorHandler::class.java)
-                                    Toast.makeText(this@Question7Activity, msdObj.message, Toast.LENGTH_LONG).show()
+                                    Toast.makeText(this@Question7Activity, msdObj?.message, Toast.LENGTH_LONG).show()
                                 } catch (e: IOException) {
+                                } catch (e: JsonSyntaxException) {
                                 }
                             }
                         }
