@@ -12,6 +12,7 @@ import app.dravotra.activity.activities.utill.ProjectUtill
 import app.dravotra.activity.activities.webservices.WebServiceRequest
 import app.dravotra.databinding.ActivityQuestion8Binding
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -67,6 +68,7 @@ class Question8Activity : AppCompatActivity() {
                                     Toast.LENGTH_LONG
                                 ).show()
                             } catch (e: IOException) {
+                            } catch (e: JsonParseException) {
                             }
                         }
                     }
