@@ -12,6 +12,7 @@ import app.dravotra.activity.activities.utill.ProjectUtill
 import app.dravotra.activity.activities.webservices.WebServiceRequest
 import app.dravotra.databinding.ActivityQuestionOneBinding
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -70,6 +71,7 @@ class QuestionOneActivity : AppCompatActivity() {
                                     Toast.LENGTH_LONG
                                 ).show()
                             } catch (e: IOException) {
+                            } catch (e: JsonParseException) {
                             }
                         }
                     }
@@ -117,6 +119,7 @@ class QuestionOneActivity : AppCompatActivity() {
                             Toast.makeText(this@QuestionOneActivity, pojo?.message, Toast.LENGTH_LONG)
                                 .show()
                         } catch (e: IOException) {
+                        } catch (e: JsonParseException) {
                         }
                     }
                 }
