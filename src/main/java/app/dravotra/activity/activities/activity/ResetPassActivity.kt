@@ -12,6 +12,7 @@ import app.dravotra.activity.activities.utill.ProjectUtill
 import app.dravotra.activity.activities.webservices.WebServiceRequest
 import app.dravotra.databinding.ActivityResetPassBinding
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -65,6 +66,8 @@ class ResetPassActivity : AppCompatActivity() {
                                             errorResponse.message,
                                             Toast.LENGTH_LONG).show()
                                     } catch (e: IOException) {
+                                        e.printStackTrace()
+                                    } catch (e: JsonParseException) {
                                         e.printStackTrace()
                                     }
                                 }
