@@ -11,6 +11,7 @@ import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 
 import java.io.IOException
 
@@ -40,6 +41,7 @@ class ShowCommunityActivityInitDataClosure3x1(private val owner: ShowCommunityAc
                         ErrorHandler::class.java)
                 Toast.makeText(owner, mErrorResponse.message, Toast.LENGTH_LONG).show()
             } catch (e: IOException) {
+            } catch (e: JsonParseException) {
             }
 
         }
