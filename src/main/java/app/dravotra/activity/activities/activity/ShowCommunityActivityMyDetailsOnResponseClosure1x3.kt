@@ -10,6 +10,7 @@ import app.dravotra.activity.activities.utill.FCSharedPreferances
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -67,6 +68,8 @@ class ShowCommunityActivityMyDetailsOnResponseClosure1x3(val activity: ShowCommu
                 mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(activity, mError.getMessage(), 1).show()
             } catch (e: IOException) {
+                // an unreadable error body is ignored
+            } catch (e: JsonParseException) {
                 // an unreadable error body is ignored
             }
         }
