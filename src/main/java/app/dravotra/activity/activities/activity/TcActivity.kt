@@ -10,6 +10,7 @@ import app.dravotra.activity.activities.utill.ProjectUtill
 import app.dravotra.activity.activities.webservices.WebServiceRequest
 import app.dravotra.databinding.ActivityTcBinding
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -37,7 +38,7 @@ class TcActivity : AppCompatActivity() {
                 ProgressDialog.dismissLoader(supportFragmentManager)
                 if (response.isSuccessful) {
                     if (response.body()!!.error_code == 0) {
-                        response.body()!!.data!!.description
+                        response.body()?.data?.description
                         val description = response.body()?.data?.description ?: ""
                         binding.tc.loadDataWithBaseURL(
                             null,
@@ -57,6 +58,8 @@ class TcActivity : AppCompatActivity() {
                             gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                         Toast.makeText(this@TcActivity, mError.message, Toast.LENGTH_LONG).show()
                     } catch (e: IOException) {
+                        e.printStackTrace()
+                    } catch (e: JsonSyntaxException) {
                         e.printStackTrace()
                     }
                 }
