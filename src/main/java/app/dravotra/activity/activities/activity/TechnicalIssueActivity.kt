@@ -11,6 +11,7 @@ import app.dravotra.activity.activities.utill.ProjectUtill
 import app.dravotra.activity.activities.webservices.WebServiceRequest
 import app.dravotra.databinding.ActivityTechnicalIssueBinding
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -72,6 +73,8 @@ class TechnicalIssueActivity : AppCompatActivity() {
                                             Toast.LENGTH_LONG
                                         ).show()
                                     } catch (e: IOException) {
+                                        // an unreadable error body is ignored
+                                    } catch (e: JsonParseException) {
                                         // an unreadable error body is ignored
                                     }
                                 }
