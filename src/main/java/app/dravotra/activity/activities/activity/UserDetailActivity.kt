@@ -123,7 +123,7 @@ class UserDetailActivity : AppCompatActivity() {
                             binding.community.text = (response.body()!!.data.communitiesDetails.name)
                             binding.language.text = (response.body()!!.data.mothertonguesDetails.name)
                             binding.address.text = ((response.body()!!.data.city) + ", " + (response.body()!!.data.state) + ", " + (response.body()!!.data.country) + ", " + (response.body()!!.data.zipcode))
-                            binding.graduation.text = (response.body()!!.data.educationsDetails.graduation_details[0].graduation_degree)
+                            binding.graduation.text = (response.body()!!.data.educationsDetails.graduation_details.firstOrNull()?.graduation_degree)
                             if (response.body()!!.data.heightsDetails.height_type.equals("feet")) {
                                 binding.height.text = (response.body()!!.data.heightsDetails.feet.toString() + "'" + response.body()!!.data.heightsDetails.inc)
                             } else {
@@ -155,10 +155,10 @@ class UserDetailActivity : AppCompatActivity() {
                             binding.industry.text = (response.body()!!.data.occupationsDetails.industry)
                             binding.location.text = (response.body()!!.data.occupationsDetails.location)
                             if (response.body()!!.data.occupationsDetails.is_isPersent == true) {
-                                binding.year.text = (response.body()!!.data.occupationsDetails.from_date.subSequence(0, 4).toString() + " to present")
+                                binding.year.text = (response.body()!!.data.occupationsDetails.from_date.orEmpty().take(4) + " to present")
                             } else {
                                 binding.year.text =
-                                    (response.body()!!.data.occupationsDetails.from_date.subSequence(0, 4).toString() + " to " + response.body()!!.data.occupationsDetails.to_date.subSequence(0, 4).toString())
+                                    (response.body()!!.data.occupationsDetails.from_date.orEmpty().take(4) + " to " + response.body()!!.data.occupationsDetails.to_date.orEmpty().take(4))
                             }
                             val userExperienceAdapter = UserExperienceAdapter(this@UserDetailActivity, response.body()!!.data.past_experience)
                             val layoutManager2 = LinearLayoutManager(this@UserDetailActivity)
@@ -225,7 +225,8 @@ class UserDetailActivity : AppCompatActivity() {
                             binding.viewPager.adapter = ProfilePagerAdapter(this@UserDetailActivity, response.body()!!.data.profile_image_video_path)
                             binding.tabLayout.setupWithViewPager(binding.viewPager, true)
                         } catch (e: Exception) {
-
+                            e.printStackTrace()
+                            ProjectUtill.printErrorMessage(window.decorView, "")
                         }
                     } else {
                         ProjectUtill.printMessage(window.decorView, response.body()?.message)
@@ -240,7 +241,7 @@ class UserDetailActivity : AppCompatActivity() {
                         )
                         Toast.makeText(this@UserDetailActivity, apiError.message, Toast.LENGTH_LONG)
                             .show()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
