@@ -68,7 +68,7 @@ class UserDetailActivityHoroscopeDialogClosure internal constructor(
                 pojo =
                     gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(activity, pojo!!.message, Toast.LENGTH_LONG).show()
-            } catch (ex: IOException) {
+            } catch (ex: Exception) {
             }
         }
     }
