@@ -84,7 +84,7 @@ class VerifyEmailActivity : AppCompatActivity() {
                                         Toast.LENGTH_LONG
                                     )
                                         .show()
-                                } catch (ex: IOException) {
+                                } catch (ex: Exception) {
                                 }
                             }
                         }
