@@ -269,17 +269,17 @@ class SearchByCriteriaListActivity : BaseActivity() {
                         currency=data.currency.toString()
                         manglikStatus.clear()
                         manglikStatusString = ""
-                        Log.d("njksndjsn", data.manglik_status?.toString()!!)
+                        Log.d("njksndjsn", data.manglik_status.toString())
 
                         // Join the filtered list with values ignoring nulls
-                        manglikStatusString = data.manglik_status!!.filterNotNull().joinToString(",")
+                        manglikStatusString = data.manglik_status?.filterNotNull()?.joinToString(",") ?: ""
 
                         complestionStatus.clear()
                         complestionStatusString = ""
-                        Log.d("njksndjsn", data.complexion?.toString()!!)
+                        Log.d("njksndjsn", data.complexion.toString())
 
                         // Join the filtered list with values ignoring nulls
-                        complestionStatusString = data.complexion!!.filterNotNull().joinToString(",")
+                        complestionStatusString = data.complexion?.filterNotNull()?.joinToString(",") ?: ""
                         vistedProfile=data.exclude_visited_profile.toString()
                         excludeFromNadi=data.exculde_same_nadi.toString()
                         excludeFromDevak=data.exclude_same_devak.toString()
@@ -333,14 +333,14 @@ class SearchByCriteriaListActivity : BaseActivity() {
                     val message = state.error.message
                     Log.d("ksdfkls", message.toString())
 
-                    val resposne = GsonBuilder().create().fromJson(message, ApiErrrorResposne::class.java)
-                    val statuscode = resposne.status_code?.toInt()
-                    if (resposne.message == "Please update your full profile first to use the Search feature.")
+                    val resposne = runCatching { GsonBuilder().create().fromJson(message, ApiErrrorResposne::class.java) }.getOrNull()
+                    val statuscode = resposne?.status_code?.toInt()
+                    if (resposne?.message == "Please update your full profile first to use the Search feature.")
                     {
-                        Show.popup1(this@SearchByCriteriaListActivity,resposne.message.toString())
+                        Show.popup1(this@SearchByCriteriaListActivity,resposne?.message.toString())
 
                     }else{
-                        Show.popup1(this@SearchByCriteriaListActivity,resposne.message.toString())
+                        Show.popup1(this@SearchByCriteriaListActivity,(resposne?.message ?: message).toString())
                     }
                 }
 
