@@ -69,11 +69,15 @@ class SearchByCreteriaPagingAdapter(private val onClick:(String)->Unit) :
                 if (item.occupationsDetails?.stream_details?.name != null) {
                     binding.graduation.text =
                         item.occupationsDetails?.stream_details?.name.toString()
+                } else {
+                    binding.graduation.text = ""
                 }
 
                 if (item.height != null) {
                     binding.height.text = item.height + " feet"
 
+                } else {
+                    binding.height.text = ""
                 }
 
 
@@ -89,6 +93,9 @@ class SearchByCreteriaPagingAdapter(private val onClick:(String)->Unit) :
                 if (item.occupationsDetails?.industry_name != null && item.occupationsDetails?.industry_name != "") {
                     binding.industryL.visibility = View.VISIBLE
                     binding.industry.text = item.occupationsDetails?.industry_name.toString()
+                } else {
+                    binding.industryL.visibility = View.GONE
+                    binding.industry.text = ""
                 }
 
                 if (item.occupationsDetails?.city != null && item.occupationsDetails!!.city != "") {
