@@ -59,17 +59,24 @@ class SearchByIdPagingAdapter(
 
 
                 if (item.date_of_birth != null) {
-                    val age = calculateAge(item.date_of_birth)// Calculate age
+                    val age = try {
+                        calculateAge(item.date_of_birth)// Calculate age
+                    } catch (e: Exception) {
+                        Log.e("SearchByIdPagingAdapter", "Could not parse date of birth", e)
+                        null
+                    }
 
                     val userAge = "Your age is $age years"
                     println(userAge)
 
-                    binding.name.text = "${item.first_name} ${item.last_name}, $age"
+                    binding.name.text = if (age != null) "${item.first_name} ${item.last_name}, $age" else "${item.first_name} ${item.last_name}"
                 } else {
                     binding.name.text = "${item.first_name} ${item.last_name}"
                 }
 
            binding.occupation.text = item.occupationsDetails?.occupation_details?.name
+                binding.industryL.visibility = View.GONE
+                binding.industry.text = ""
 
 
 
@@ -91,6 +98,8 @@ class SearchByIdPagingAdapter(
                             item.familiesDetails?.family_native_city
                         }"
 
+                } else {
+                    binding.locationLikedItem.text = ""
                 }
 
 
@@ -115,6 +124,8 @@ class SearchByIdPagingAdapter(
 
                 if (item.height != null) {
                     binding.height.text = "${item.height} feet"
+                } else {
+                    binding.height.text = ""
                 }
 
 
@@ -187,7 +198,7 @@ class SearchByIdPagingAdapter(
 
 
             } catch (e: Exception) {
-
+                Log.e("SearchByIdPagingAdapter", "Failed to bind item", e)
             }
         }
     }
