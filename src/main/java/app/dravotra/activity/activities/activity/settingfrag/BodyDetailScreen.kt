@@ -173,6 +173,9 @@ class BodyDetailScreen : BaseActivity() {
                         // Combine integer part with limited decimal part
                         formattedText = "$integerPart.$limitedDecimalPart"
 
+                    } else {
+                        integerPart = inputText
+                        limitedDecimalPart = ""
                     }
                 }
 
