@@ -7,4 +7,6 @@ object Places {
     private var apiKey: String? = null
 
     @JvmStatic fun initialize(context: Context, apiKey: String?) { this.apiKey = apiKey }
+
+    @JvmStatic fun isInitialized(): Boolean = apiKey != null
 }

@@ -256,6 +256,11 @@ class EditHoroScopeActivity : BaseActivity() {
     }
 
     private fun startAutocompleteActivity() {
+       if (!Places.isInitialized()) {
+          Toast.makeText(this@EditHoroScopeActivity, getString(R.string.location_error), Toast.LENGTH_SHORT).show()
+          getPlacesApiKey()
+          return
+       }
        val fields =
           listOf(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG, Place.Field.ADDRESS_COMPONENTS,Place.Field.ADDRESS)
       val boundsWithMinMax = RectangularBounds.newInstance(
