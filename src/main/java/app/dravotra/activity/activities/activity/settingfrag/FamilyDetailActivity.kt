@@ -198,17 +198,17 @@ class FamilyDetailActivity : BaseActivity() {
                     Toast.makeText(this,"Please Select Country",Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
-                if(stateName == "")
+                if(stateName.isNullOrEmpty())
                 {
                     Toast.makeText(this,"Please Select State",Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
-                if(cityName == "")
+                if(cityName.isNullOrEmpty())
                 {
                     Toast.makeText(this,"Please Select City",Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
-                if(districtName == "")
+                if(districtName.isNullOrEmpty())
                 {
                     Toast.makeText(this,"Please Select District",Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
@@ -414,10 +414,6 @@ class FamilyDetailActivity : BaseActivity() {
         fatherStatus = "Yes"
         binding.fyLayout.background = ContextCompat.getDrawable(this, R.drawable.button_bg)
         binding.fnLayout.background = ContextCompat.getDrawable(this, R.drawable.edittext_bg)
-        binding.upperIcon.background = ContextCompat.getDrawable(this, R.drawable.upper_unselected)
-        binding.middleIcon.background =
-            ContextCompat.getDrawable(this, R.drawable.middle_unselected)
-        binding.richIcon.background = ContextCompat.getDrawable(this, R.drawable.rich_selected)
         binding.fyTxt.setTextColor(ContextCompat.getColor(this, R.color.white))
         binding.fnTxt.setTextColor(ContextCompat.getColor(this, R.color.black))
     }
