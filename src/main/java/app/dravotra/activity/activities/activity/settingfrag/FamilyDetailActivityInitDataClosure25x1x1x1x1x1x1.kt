@@ -9,6 +9,7 @@ import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 
 import java.io.IOException
 
@@ -41,6 +42,8 @@ class FamilyDetailActivityInitDataClosure25x1x1x1x1x1x1(private val activity: Fa
                 Toast.makeText(activity, mError.message, Toast.LENGTH_LONG).show()
 
             } catch (e: IOException) {
+                Log.d("ERROR", e.printStackTrace().toString())
+            } catch (e: JsonParseException) {
                 Log.d("ERROR", e.printStackTrace().toString())
             }
         }
