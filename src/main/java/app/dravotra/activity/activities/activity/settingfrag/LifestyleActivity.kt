@@ -283,7 +283,8 @@ class LifestyleActivity : BaseActivity() {
                                 Toast.LENGTH_LONG
                             ).show()
 
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
+                            ProjectUtill.printErrorMessage(window.decorView, "")
                         }
                     }
                 }
