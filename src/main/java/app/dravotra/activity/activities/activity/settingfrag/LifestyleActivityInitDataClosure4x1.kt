@@ -8,6 +8,7 @@ import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
 
 import java.io.IOException
 
@@ -33,6 +34,7 @@ class LifestyleActivityInitDataClosure4x1(private var activity: LifestyleActivit
                 pojo = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(activity, pojo.message, Toast.LENGTH_LONG).show()
             } catch (e: IOException) {
+            } catch (e: JsonSyntaxException) {
             }
         }
     }
