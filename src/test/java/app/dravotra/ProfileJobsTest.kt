@@ -142,16 +142,18 @@ class ProfileJobsTest : AppHarness() {
         field<RangeSlider>(a, "rangeBar").values = listOf(1988f, 1995f)
         field<Spinner>(a, "minHeightSpinner").setSelection(a.minHeightValueList.indexOf("5.2"), false)
         field<Spinner>(a, "maxHeightSpinner").setSelection(a.maxHeightValueList.indexOf("6.0"), false); idle()
+        a.findViewById<Spinner>(R.id.maxInrFamilyPackageSpinner).setSelection(2, false); idle()   // "1 Lac"
         a.findViewById<View>(R.id.country_layout).performClick(); pickInDialog("United States")
         a.findViewById<View>(R.id.Next).performClick()
         waitUntil { a.isFinishing }
         val saved = me()["my_partner_perfernce"].asJsonObject
         assertEquals(listOf("1988", "1995", "5.2", "6.0"), listOf("partner_year_birth_from", "partner_year_birth_to", "partner_height_from", "partner_height_to").map { saved[it].asString })
         assertEquals(setOf("India", "United States"), saved["partner_country"].asJsonArray.map { it.asJsonObject["value"].asString }.toSet())
+        assertEquals("100000", saved["family_monthly_income_to"].asString)
     }
 
     @Test fun screenCheckedMistakesShowTheirMessageAndSaveNothing() {
-        seedBody(); post("add_update_partner_preferences", PREFS)
+        seedBody(); post("add_update_partner_preferences", PREFS.replace("""[{"value":"never married"}]""", "[]"))
         val hub = hub()
         val s = open(hub, R.id.body_details)
         val b = field<ActivityBodyDetailScreenBinding>(s, "binding")
@@ -166,6 +168,9 @@ class ProfileJobsTest : AppHarness() {
         field<RangeSlider>(p, "rangeBar").values = listOf(1985f, 1999f)
         field<EditText>(p, "edtDescription").setText(" ")
         p.findViewById<View>(R.id.Next).performClick(); idle()
+        assertEquals("Please select partner's marital status", ShadowToast.getTextOfLatestToast())   // none is chosen, none is made up
+        p.findViewById<View>(R.id.neverMarriedRadio1).performClick()
+        p.findViewById<View>(R.id.Next).performClick(); idle()
         assertEquals("Please enter description", ShadowToast.getTextOfLatestToast())
         assertFalse(p.isFinishing)
         assertEquals("60", me()["body_weight"].asString)
@@ -178,7 +183,7 @@ class ProfileJobsTest : AppHarness() {
           "family_monthly_income_from":"25000","family_monthly_income_to":"50000","family_monthly_income_currnecy":"INR","maglik_status":"No",
           "about_expectations":"Kind and caring","partner_employment_type":[],"location_type":"Other",
           "partner_country":[{"value":"India"}],"partner_state":[],"partner_city":[],
-          "partner_merital_status":[{"value":"Never Married"}],"partner_religion":[{"_id":"616e64d04f57b0de32cfc71e","name":"Hindu"}],
+          "partner_merital_status":[{"value":"never married"}],"partner_religion":[{"_id":"616e64d04f57b0de32cfc71e","name":"Hindu"}],
           "partner_community":[{"_id":"cm01","name":"Maratha"}],"partner_sub_caste":[{"_id":"sc01","name":"96 Kuli"}],
           "partner_education_qualification":[],"partner_stream":[],"partner_specialization":[],"partner_occupation":[],
           "partner_occupation_state":[],"partner_occupation_city":[],"partner_occupation_country":[]}"""

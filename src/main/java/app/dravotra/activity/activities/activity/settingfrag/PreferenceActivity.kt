@@ -905,7 +905,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
             maritalSelectedList.clear()
             if (selectedStatus.equals("Never Married")) {
                 maritalSelectedList.add("Never Married")
-            } else {
+            } else if (selectedStatus.equals("Second Marriage")) {
                 maritalSelectedList.add("Second Marriage")
 
             }
@@ -1597,8 +1597,8 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
         maxFInrValueList.clear()
 
         maxFInrValueList.add("Maximum Package")
-        maxFInrValueList.add("100000")
         maxFInrValueList.add("0")
+        maxFInrValueList.add("100000")
         maxFInrValueList.add("200000")
         maxFInrValueList.add("300000")
         maxFInrValueList.add("400000")
@@ -2802,8 +2802,9 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                         )
                         Toast.makeText(this@PreferenceActivity, pojo.message, Toast.LENGTH_LONG)
                             .show()
-                    } catch (e: IOException) {
-                        // the error body could not be read; nothing is shown
+                    } catch (e: Exception) {
+                        // the error body could not be read or parsed; nothing is shown
+                        e.printStackTrace()
                     }
                 }
 
@@ -3161,11 +3162,12 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
 
     fun getCityList(value: String)
     {
+        val requestType = type
         WebServiceRequest.getInstance().getCityList(this, value,object : retrofit2.Callback<CountryResponseList?> {
             override fun onResponse(call: Call<CountryResponseList?>, response: Response<CountryResponseList?>) {
                 if (response.isSuccessful) {
                     if (response.body()!!.error_code == 0) {
-                        if(type == "normal") {
+                        if(requestType == "normal") {
                             for (i in response.body()!!.data.indices) {
                                 cityList.add(response.body()!!.data[i].name)
                             }
@@ -3676,10 +3678,10 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
         countryOccupationSelectedAdapter =
             CountryOccupationSelectedListAdapter(this, countryOSelectedList, this)
         binding.occupationCountrySpinner.adapter = countryOccupationSelectedAdapter
-        stateList.clear()
+        stateOccupationList.clear()
         for (i in 0 until countryOccupationSelectedAdapter!!.countriesData.size) {
             val c_id = countryOccupationSelectedAdapter!!.countriesData[i]
-            getStateList(c_id)
+            getOccupationStateList(c_id)
         }
     }
 
@@ -3940,9 +3942,9 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
         } else if (emplomentType == "Other" && employmentList.size == 0) {
             Toast.makeText(this, "Please select partner's employment type", Toast.LENGTH_LONG)
                 .show()
-        } else if (minPackageValue == "" && notMatterInrStatus == "0") {
+        } else if (minPackageValue == "" && (if (currencyValue == "INR") notMatterInrStatus else notMatterUsdStatus) == "0") {
             Toast.makeText(this, "Please select partner's minimum income", Toast.LENGTH_LONG).show()
-        } else if (maxPackageValue == "" && notMatterInrStatus == "0") {
+        } else if (maxPackageValue == "" && (if (currencyValue == "INR") notMatterInrStatus else notMatterUsdStatus) == "0") {
             Toast.makeText(this, "Please select partner's maximum income", Toast.LENGTH_LONG).show()
         } else if (maritalSelectedList.size == 0) {
             Toast.makeText(this, "Please select partner's marital status", Toast.LENGTH_LONG).show()
