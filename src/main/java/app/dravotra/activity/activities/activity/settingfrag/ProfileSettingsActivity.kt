@@ -66,6 +66,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.ArrayList
 import java.util.Random
+import java.util.UUID
 
 import kotlinx.coroutines.launch
 
@@ -197,7 +198,19 @@ class ProfileSettingsActivity : BaseActivity(), UploadFileListener {
         }
         if (array.isNotEmpty()) {
             requestPermissions(array.toTypedArray(), 10)
+            return
         }
+        showMediaDialog()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 10) {
+            showMediaDialog()
+        }
+    }
+
+    private fun showMediaDialog() {
         val builder = AlertDialog.Builder(this@ProfileSettingsActivity)
         builder.setMessage("Choose/Click Media")
         builder.setCancelable(true)
@@ -208,7 +221,9 @@ class ProfileSettingsActivity : BaseActivity(), UploadFileListener {
         }
         builder.setNeutralButton("CAMERA") { _, _ ->
             val i = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-            cameraLauncher.launch(null)
+            if (ContextCompat.checkSelfPermission(this@ProfileSettingsActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                cameraLauncher.launch(null)
+            }
 
         }
         val dialog: AlertDialog = builder.create()
@@ -304,8 +319,9 @@ class ProfileSettingsActivity : BaseActivity(), UploadFileListener {
                     TransferUtility.builder().context(context)
                         .awsConfiguration(AWSMobileClient.getInstance().configuration)
                         .s3Client(s3Client).build()
+                val key = UUID.randomUUID().toString() + "-" + file.getName()
                 val uploadObserver: TransferObserver = transferUtility.upload(
-                    file.getName(),
+                    key,
                     getInputStream(file),
                     UploadOptions.builder()
                         .bucket(
@@ -322,7 +338,7 @@ class ProfileSettingsActivity : BaseActivity(), UploadFileListener {
                                     FCSharedPreferances.getSharedPreferance(this@ProfileSettingsActivity)
                                 listener.onSuccess(
                                     file.absolutePath,
-                                    S3Endpoint.url("https://" + preferences.AWS_BUCKETNAME + ".s3." + preferences.REGION + ".amazonaws.com/" + file.name)
+                                    S3Endpoint.url("https://" + preferences.AWS_BUCKETNAME + ".s3." + preferences.REGION + ".amazonaws.com/" + key)
                                 )
                             }
                         }
@@ -466,7 +482,7 @@ class ProfileSettingsActivity : BaseActivity(), UploadFileListener {
 
     override fun onResume() {
         super.onResume()
-        HomeActivity().myDetails()
+        getDetail()
         try {
             Glide.with(this).load(FCSharedPreferances.getSharedPreferance(this).PROFILE_PIC)
                 .placeholder(R.drawable.avatar).into(binding.pic)
