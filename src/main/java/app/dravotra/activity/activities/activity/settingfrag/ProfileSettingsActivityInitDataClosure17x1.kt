@@ -6,6 +6,7 @@ import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 import com.google.gson.GsonBuilder
 import java.io.IOException
+import com.google.gson.JsonParseException
 import android.widget.Toast
 import retrofit2.Call
 import retrofit2.Callback
@@ -26,10 +27,12 @@ class ProfileSettingsActivityInitDataClosure17x1(private val activity: ProfileSe
             activity.logoutDone()
             val gson = GsonBuilder().create()
             try {
-                val mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
-                Toast.makeText(activity, mError.message, Toast.LENGTH_LONG).show()
+                val mError: ErrorHandler? = gson.fromJson(response.errorBody()?.string(), ErrorHandler::class.java)
+                if (mError != null) Toast.makeText(activity, mError.message, Toast.LENGTH_LONG).show()
             } catch (e: IOException) {
                 // error body could not be read; nothing more to show
+            } catch (e: JsonParseException) {
+                // error body is not valid JSON; nothing more to show
             }
         }
     }
