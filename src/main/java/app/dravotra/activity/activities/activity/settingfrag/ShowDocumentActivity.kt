@@ -259,7 +259,7 @@ class ShowDocumentActivity : BaseActivity(), UploadFileListener {
                                 ErrorHandler::class.java
                             )
                             Log.d("ERROR", mError.message)
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                             Log.d("ERROR", Unit.toString())
                         }
