@@ -7,6 +7,7 @@ import app.dravotra.activity.activities.entity.ErrorHandler
 import app.dravotra.activity.activities.utill.ProgressDialog
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 
 import java.io.IOException
 
@@ -41,6 +42,7 @@ class ShowDocumentActivityInitDataClosure5x1x1x1x1(private val activity: ShowDoc
                     errorBody.message, Toast.LENGTH_LONG
                 ).show()
             } catch (ignored: IOException) {
+            } catch (ignored: JsonParseException) {
             }
         }
     }
