@@ -406,7 +406,7 @@ class ShowReligionActivity : BaseActivity() {
                             binding.subcasteSpinner.setAdapter(adapter)
                             if (subCasteValue != "" && subCasteValue != null) {
                                 val spinnerPosition = adapter.getPosition(subCasteValue)
-                                binding.subcasteSpinner.setSelection(spinnerPosition)
+                                if (spinnerPosition >= 0) binding.subcasteSpinner.setSelection(spinnerPosition)
                             } else {
                                 Log.d("ERROR", "ERROR")
                             }
@@ -486,7 +486,7 @@ class ShowReligionActivity : BaseActivity() {
                             binding.gothraSpinner.setAdapter(adapter)
                             if (gothraValue != "" && gothraValue != null) {
                                 val spinnerPosition = adapter.getPosition(gothraValue)
-                                binding.gothraSpinner.setSelection(spinnerPosition)
+                                if (spinnerPosition >= 0) binding.gothraSpinner.setSelection(spinnerPosition)
                             } else {
                                 Log.d("ERROR", "ERROR")
                             }
