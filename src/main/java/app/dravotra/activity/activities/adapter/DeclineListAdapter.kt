@@ -116,6 +116,8 @@ class DeclineListAdapter(
             holder.height?.text =listdata.height.toString()+" " +"feet"
             holder.userPackage!!.text =listdata.annual_package.toString() + " " + listdata.currency
             // Show the first media entry that is not a video as the profile picture
+            Glide.with(context!!).clear(holder.profilePic!!)
+            holder.profilePic?.setImageResource(R.drawable.avatar)
             for (i in 0 until data.get(position).profile_image_video_path.size) {
 
                 if (data.get(position).profile_image_video_path.get(i)
