@@ -36,6 +36,9 @@ class EditGraduationAdapter(
         var year: LinearLayout? = itemView.findViewById(R.id.year)
         var delete: ImageView? = itemView.findViewById(R.id.delete)
         var checkbox: ImageView? = itemView.findViewById(R.id.cb_selector)
+        var degreeWatcher: TextWatcher? = null
+        var universityWatcher: TextWatcher? = null
+        var collegeWatcher: TextWatcher? = null
     }
     
     val selectedGraduation: ArrayList<GraduationnnResponse> get() {
@@ -74,6 +77,9 @@ class EditGraduationAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.degreeWatcher?.let { holder.degree!!.removeTextChangedListener(it) }
+        holder.universityWatcher?.let { holder.universitySpinner!!.removeTextChangedListener(it) }
+        holder.collegeWatcher?.let { holder.collegeSpinner!!.removeTextChangedListener(it) }
         if (data[position].is_highest_qualification==true){
             holder.itemView.isSelected=true
             data[position].is_highest_qualification = true
@@ -113,7 +119,7 @@ class EditGraduationAdapter(
             listner.setDate(position)
         }
 
-        holder.degree!!.addTextChangedListener(object : TextWatcher {
+        val degreeWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 data[position].graduation_degree=s.toString()
                 data[position].isStatus=true
@@ -126,8 +132,10 @@ class EditGraduationAdapter(
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
             }
-        })
-        holder.universitySpinner!!.addTextChangedListener(object : TextWatcher {
+        }
+        holder.degree!!.addTextChangedListener(degreeWatcher)
+        holder.degreeWatcher = degreeWatcher
+        val universityWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 data[position].university_name=holder.universitySpinner!!.text.toString()
                 data[position].isStatus=true
@@ -140,8 +148,10 @@ class EditGraduationAdapter(
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
             }
-        })
-        holder.collegeSpinner!!.addTextChangedListener(object : TextWatcher {
+        }
+        holder.universitySpinner!!.addTextChangedListener(universityWatcher)
+        holder.universityWatcher = universityWatcher
+        val collegeWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 data[position].college_name=holder.collegeSpinner!!.text.toString()
                 data[position].isStatus=true
@@ -154,7 +164,9 @@ class EditGraduationAdapter(
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
             }
-        })
+        }
+        holder.collegeSpinner!!.addTextChangedListener(collegeWatcher)
+        holder.collegeWatcher = collegeWatcher
 
         holder.checkbox!!.setOnClickListener {
             if(data[position].is_highest_qualification==true){
