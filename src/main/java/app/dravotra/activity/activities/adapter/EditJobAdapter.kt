@@ -37,6 +37,9 @@ class EditJobAdapter(
         var to: LinearLayout?
         var fromDate: TextView?
         var toDate: TextView?
+        var titleWatcher: TextWatcher? = null
+        var companyWatcher: TextWatcher? = null
+        var departmentWatcher: TextWatcher? = null
 
         init {
             deparmentSpinner = itemView.findViewById(R.id.departmentSpinner)
@@ -58,6 +61,9 @@ class EditJobAdapter(
 
     @SuppressLint("ResourceAsColor")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.titleWatcher?.let { holder.title!!.removeTextChangedListener(it) }
+        holder.companyWatcher?.let { holder.companyName!!.removeTextChangedListener(it) }
+        holder.departmentWatcher?.let { holder.deparmentSpinner!!.removeTextChangedListener(it) }
         if (data[position].isStatus()) {
 
 
@@ -98,7 +104,7 @@ class EditJobAdapter(
             holder.delete!!.setVisibility(View.VISIBLE)
         }
 
-        holder.title!!.addTextChangedListener(object : TextWatcher {
+        val titleWatcher = object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -113,10 +119,12 @@ class EditJobAdapter(
                 data[position].setJob_title(editable.toString())
                 data[position].setStatus(true)
             }
-        })
+        }
+        holder.titleWatcher = titleWatcher
+        holder.title!!.addTextChangedListener(titleWatcher)
 
 
-        holder.companyName!!.addTextChangedListener(object : TextWatcher {
+        val companyWatcher = object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -129,11 +137,13 @@ class EditJobAdapter(
                 data[position].setCompany_name(editable.toString())
                 data[position].setStatus(true)
             }
-        })
+        }
+        holder.companyWatcher = companyWatcher
+        holder.companyName!!.addTextChangedListener(companyWatcher)
 
 
 
-        holder.deparmentSpinner!!.addTextChangedListener(object : TextWatcher {
+        val departmentWatcher = object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -146,7 +156,9 @@ class EditJobAdapter(
                 data[position].setDepartment(holder.deparmentSpinner!!.text.toString())
                 data[position].setStatus(true)
             }
-        })
+        }
+        holder.departmentWatcher = departmentWatcher
+        holder.deparmentSpinner!!.addTextChangedListener(departmentWatcher)
 
 
 
