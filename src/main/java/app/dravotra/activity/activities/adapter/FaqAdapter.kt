@@ -17,6 +17,7 @@ import app.dravotra.activity.activities.entity.FaqResponse
 
 class FaqAdapter(var context: Context?, private val data: List<FaqResponse.DataBean>) : RecyclerView.Adapter<FaqAdapter.ViewHolder>() {
     private var currentPosition = false
+    private val expandedPositions = HashSet<Int>()
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var lessDescription: TextView? = itemView.findViewById(R.id.less_description)
@@ -34,19 +35,24 @@ class FaqAdapter(var context: Context?, private val data: List<FaqResponse.DataB
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.lessDescription!!.text = data[position].title
         holder.fullDescription!!.text = Html.fromHtml(data[position].description,Html.FROM_HTML_MODE_COMPACT)
+        val expanded = expandedPositions.contains(position)
+        holder.details!!.visibility = if (expanded) View.VISIBLE else View.GONE
+        holder.showDetails!!.setImageDrawable(context!!.getDrawable(R.drawable.spinner_arrow))
+        holder.showDetails!!.rotation = if (expanded) 180f else 270f
 
         holder.showDetails!!.setOnClickListener {
             notifyDataSetChanged()
         }
 
         holder.layout!!.setOnClickListener {
-            if (!currentPosition) {
+            if (!expandedPositions.contains(holder.adapterPosition)) {
                 val animation1 = AnimationUtils.loadAnimation(context, R.anim.animation)
                 holder.showDetails!!.setImageDrawable(context!!.getDrawable(R.drawable.spinner_arrow))
                 holder.showDetails!!.rotation = 180f
                 holder.details!!.visibility = View.VISIBLE
                 holder.details!!.startAnimation(animation1)
                 currentPosition = true
+                expandedPositions.add(holder.adapterPosition)
 
 
             } else {
@@ -55,6 +61,7 @@ class FaqAdapter(var context: Context?, private val data: List<FaqResponse.DataB
                 holder.showDetails!!.rotation = 270f
 
                 currentPosition = false
+                expandedPositions.remove(holder.adapterPosition)
 
             }
 
