@@ -51,7 +51,7 @@ class HobbyAdapter(
             holder.name.setTextColor(ContextCompat.getColor(context!!, R.color.white))
             if (data.get(position).title.equals("Others")) {
                 hobbyFragment.showOtherCaste("1")
-            } else {
+            } else if (data.none { it.title.equals("Others") && it.selected }) {
                 hobbyFragment.showOtherCaste("2")
             }
         } else {
