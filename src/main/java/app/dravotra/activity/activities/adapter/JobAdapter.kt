@@ -33,6 +33,9 @@ class JobAdapter(var context: Context?,
     }
 
     override fun onBindViewHolder(holder: JobAdapter.ViewHolder, position: Int) {
+        holder.titleWatcher?.let { holder.title!!.removeTextChangedListener(it) }
+        holder.companyWatcher?.let { holder.companyName!!.removeTextChangedListener(it) }
+        holder.departmentWatcher?.let { holder.deparmentSpinner!!.removeTextChangedListener(it) }
 
             if (data.get(position).status)
             {
@@ -74,7 +77,7 @@ class JobAdapter(var context: Context?,
         }
 
 
-        holder.title!!.addTextChangedListener(object : TextWatcher {
+        holder.titleWatcher = object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
 
             }
@@ -87,8 +90,9 @@ class JobAdapter(var context: Context?,
                 data.get(position).setJob_title(editable.toString())
                 data.get(position).setStatus(true)
             }
-        })
-        holder.companyName!!.addTextChangedListener(object : TextWatcher {
+        }
+        holder.title!!.addTextChangedListener(holder.titleWatcher!!)
+        holder.companyWatcher = object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
 
             }
@@ -101,8 +105,9 @@ class JobAdapter(var context: Context?,
                 data.get(position).setCompany_name(editable.toString())
                 data.get(position).setStatus(true)
             }
-        })
-        holder.deparmentSpinner!!.addTextChangedListener(object : TextWatcher {
+        }
+        holder.companyName!!.addTextChangedListener(holder.companyWatcher!!)
+        holder.departmentWatcher = object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
 
             }
@@ -115,7 +120,8 @@ class JobAdapter(var context: Context?,
                 data.get(position).setDepartment(holder.deparmentSpinner!!.text.toString())
                 data.get(position).setStatus(true)
             }
-        })
+        }
+        holder.deparmentSpinner!!.addTextChangedListener(holder.departmentWatcher!!)
 
 
         holder.from!!.setOnClickListener {
@@ -165,6 +171,9 @@ class JobAdapter(var context: Context?,
         var to:LinearLayout? = itemView.findViewById(R.id.to)
         var fromDate:TextView? = itemView.findViewById(R.id.from_date)
         var toDate:TextView? = itemView.findViewById(R.id.to_date)
+        var titleWatcher: TextWatcher? = null
+        var companyWatcher: TextWatcher? = null
+        var departmentWatcher: TextWatcher? = null
 
     }
 }
