@@ -136,12 +136,12 @@ class LikedListAdapter(
         }
 
         val annualPackageStart = lodebean.family_monthly_average_income_from
-        val start = Integer.parseInt(annualPackageStart)
+        val start = annualPackageStart?.toString()?.trim()?.toIntOrNull()
         val annualPackageEnd = lodebean.family_monthly_average_income_to
-        val end = Integer.parseInt(annualPackageEnd)
+        val end = annualPackageEnd?.toString()?.trim()?.toIntOrNull()
         if (holder.annualPackage1 != null)
             holder.annualPackage1!!.text =
-                "Family AMI: ${Show.formatIndianCurrency(start)} - ${Show.formatIndianCurrency(end)}"
+                if (start != null && end != null) "Family AMI: ${Show.formatIndianCurrency(start)} - ${Show.formatIndianCurrency(end)}" else ""
         if (holder.locationLiked_Item != null)
             holder.locationLiked_Item!!.text = "Work City: ${lodebean.occupations_city}"
         if (holder.mainL != null)
