@@ -60,9 +60,9 @@ class NotificationAdapter(
                 holder.type!!.setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.like_profile))
             }
             if (data[position].seen.toString() == "1") {
-                holder.layout!!.background = ContextCompat.getDrawable(context!!, R.drawable.unread_notification_background)
-            } else {
                 holder.layout!!.background = ContextCompat.getDrawable(context!!, R.drawable.edittext_bg)
+            } else {
+                holder.layout!!.background = ContextCompat.getDrawable(context!!, R.drawable.unread_notification_background)
             }
             holder.showDetails!!.setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.spinner_arrow))
             if (currentPosition == position) {
@@ -138,7 +138,8 @@ class NotificationAdapter(
                             try {
                                 mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                                 Toast.makeText(context, mError.message, Toast.LENGTH_LONG).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
+                                ProjectUtill.printErrorMessage((context as Activity).window.decorView, "")
                             }
                         }
                     }
