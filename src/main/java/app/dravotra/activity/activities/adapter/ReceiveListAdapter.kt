@@ -101,6 +101,8 @@ class ReceiveListAdapter(
             }
             if (currentItem.occupation != null) {
                 holder.occupation?.text = currentItem.occupation
+            } else {
+                holder.occupation?.text = ""
             }
             holder.address?.text = "Native City: " + currentItem.native_location
 
@@ -149,6 +151,8 @@ class ReceiveListAdapter(
                     "USD " + String.format("%,d", data[position].annual_package)
             }
             // Show the first image of the profile, skipping videos
+            Glide.with(context!!).clear(holder.profilePic!!)
+            holder.profilePic?.setImageResource(R.drawable.avatar)
             for (i in 0 until data[position].profile_image_video_path.size) {
 
                 if (!data[position].profile_image_video_path[i].toString().contains("mp4")) {
