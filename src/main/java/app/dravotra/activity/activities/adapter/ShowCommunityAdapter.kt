@@ -34,7 +34,7 @@ class ShowCommunityAdapter(
             )
         ) {
             FCSharedPreferances.getSharedPreferance(this.context)
-                .setTONGUE_ID(data[position]._id.toString())
+                .setCOMMUNITY_ID(data[position]._id.toString())
             holder.name!!.text = data[position].name
             holder.layout!!.background = ContextCompat.getDrawable(context!!, R.drawable.button_bg)
             holder.name!!.setTextColor(ContextCompat.getColor(context!!, R.color.white))
