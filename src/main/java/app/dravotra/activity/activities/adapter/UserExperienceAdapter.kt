@@ -69,8 +69,8 @@ class UserExperienceAdapter(
                 holder.year!!.text="N/A"
             }else{
                 // dates begin with a four-digit year
-                val fromYear=data[position].from_date.substring(0,4)
-                val toYear=data[position].to_date.substring(0,4)
+                val fromYear=data[position].from_date.take(4)
+                val toYear=data[position].to_date.take(4).ifEmpty { "N/A" }
                 holder.year!!.text="$fromYear to $toYear"
             }
         } catch (e: Exception) {
