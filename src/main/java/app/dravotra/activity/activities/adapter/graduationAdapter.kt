@@ -67,6 +67,9 @@ class graduationAdapter(
         var year: LinearLayout? = null
         var passout: TextView? = null
         var checkbox: ImageView? = null
+        var degreeWatcher: TextWatcher? = null
+        var universityWatcher: TextWatcher? = null
+        var collegeWatcher: TextWatcher? = null
 
 
         init {
@@ -103,6 +106,10 @@ class graduationAdapter(
             holder.checkbox!!.background = ContextCompat.getDrawable(context!!, R.drawable.untick)
         }
 
+        holder.degreeWatcher?.let { holder.degree!!.removeTextChangedListener(it) }
+        holder.universityWatcher?.let { holder.universitySpinner!!.removeTextChangedListener(it) }
+        holder.collegeWatcher?.let { holder.collegeSpinner!!.removeTextChangedListener(it) }
+
         if (data[position].isStatus) {
             holder.degree!!.setText(data[position].graduation_degree)
             holder.universitySpinner!!.setText(data[position].university_name)
@@ -131,7 +138,7 @@ class graduationAdapter(
         holder.passout!!.setOnClickListener {
             listner.setDate(position)
         }
-        holder.degree!!.addTextChangedListener(object : TextWatcher {
+        holder.degreeWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
@@ -139,11 +146,12 @@ class graduationAdapter(
 
                 (data.get(position) as GraduationResponse).isStatus = true
             }
-        })
+        }
+        holder.degree!!.addTextChangedListener(holder.degreeWatcher!!)
 
 
 
-        holder.universitySpinner!!.addTextChangedListener(object : TextWatcher {
+        holder.universityWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -162,11 +170,12 @@ class graduationAdapter(
 
             }
 
-        })
+        }
+        holder.universitySpinner!!.addTextChangedListener(holder.universityWatcher!!)
 
 
 
-        holder.collegeSpinner!!.addTextChangedListener(object : TextWatcher {
+        holder.collegeWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
@@ -175,13 +184,15 @@ class graduationAdapter(
                 (data.get(position) as GraduationResponse).isStatus = true
             }
 
-        })
+        }
+        holder.collegeSpinner!!.addTextChangedListener(holder.collegeWatcher!!)
 
 
         // Handle checkbox click
         holder.checkbox!!.setOnClickListener {
             // Uncheck the previously selected item
             if (selectedPosition >= 0) {
+                data.getOrNull(selectedPosition)?.is_highest_qualification = false
                 notifyItemChanged(selectedPosition)
             }
             // Update the selected position
