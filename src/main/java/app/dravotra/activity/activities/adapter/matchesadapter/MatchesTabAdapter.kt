@@ -65,6 +65,9 @@ class MatchesTabAdapter(private val itemList: ArrayList<DataMAtces>) :
                         .placeholder(R.drawable.avatar)
                         .error(R.drawable.avatar)
                         .into(binding.image)
+                } ?: run {
+                    Glide.with(binding.root).clear(binding.image)
+                    binding.image.setImageResource(R.drawable.avatar)
                 }
 
 
