@@ -88,10 +88,10 @@ class IntrestSentNewAdapter(
 
             if (response.date_of_birth != null) {
                 val dob = response.date_of_birth
-                val age = calculateAge(dob)
+                val age = try { calculateAge(dob) } catch (e: Exception) { null }
                 System.out.println("Your age is $age years")
                 holder.userName?.text =
-                    response.first_name + " " + response.last_name + ", " + age
+                    response.first_name + " " + response.last_name + if (age != null) ", " + age else ""
             } else {
                 holder.userName?.text =
                     response.first_name + " " + response.last_name
@@ -103,10 +103,14 @@ class IntrestSentNewAdapter(
 
             if (response.native_location != null && response.native_location != "") {
                 holder.address!!.text = "Native City: ${response.native_location}"
+            } else {
+                holder.address?.text = ""
             }
 
             if (response.stream_details != null && response.stream_details != "") {
                 holder.graduation!!.text = response.stream_details.toString()
+            } else {
+                holder.graduation?.text = ""
             }
 
             holder.matchPercent!!.text =
@@ -114,13 +118,15 @@ class IntrestSentNewAdapter(
 
             if (response.height != null && response.height != "") {
                 holder.height?.text = response.height + " feet"
+            } else {
+                holder.height?.text = ""
             }
 
             if (response.annual_package != null && response.annual_package.toString() != "0") {
                 holder.userPackage?.text =
-                    response.annual_package.toString() + " " + response.currency!!.uppercase(
+                    response.annual_package.toString() + " " + (response.currency?.uppercase(
                         Locale.ROOT
-                    )
+                    ) ?: "")
             } else {
                 holder.userPackage?.text = ""
             }
@@ -171,7 +177,7 @@ class IntrestSentNewAdapter(
             holder.cancel?.visibility = View.VISIBLE
 
         } catch (e: Exception) {
-
+            Log.e("IntrestSentNewAdapter", "bind failed", e)
         }
 
     }
