@@ -111,9 +111,11 @@ class MutuallyLikedAdapter(
                     holder.userName?.text = it + " " + model.last_name
                 }
             }
+            holder.religion?.text = ""
             model.religion?.let {
                 holder.religion?.text = model.religion.toString()
             }
+            holder.community?.text = ""
             model.caste?.let {
                 holder.community!!.text = model.caste.toString()
             }
@@ -125,6 +127,7 @@ class MutuallyLikedAdapter(
             }else{
                 holder.graduation?.text = ""
             }
+            holder.occupationMutually?.text = ""
             model.occupation?.let {
                 holder.occupationMutually!!.text = it.toString()
             }
@@ -134,6 +137,7 @@ class MutuallyLikedAdapter(
                     "$it" + context!!.getString(R.string.percentage_matched)
 
             }
+            holder.height?.text = ""
             model.height?.let {
                 if (it == "") {
 
@@ -142,7 +146,7 @@ class MutuallyLikedAdapter(
                 }
             }
             if (model.annual_package != null && model.annual_package != "0") {
-                holder.userPackage?.text = "${model.annual_package} " + model!!.currency!!.uppercase()
+                holder.userPackage?.text = "${model.annual_package} " + model.currency.orEmpty().uppercase()
             } else {
                 holder.userPackage?.text=""
             }
@@ -193,7 +197,7 @@ class MutuallyLikedAdapter(
                 rejectIntrest(model!!._id.toString())
             }
         } catch (e: Exception) {
-
+            Log.e("MutuallyLikedAdapter", "Failed to bind item at $position", e)
         }
     }
 
