@@ -117,6 +117,8 @@ class ShortListProfileAdapter(
         holder.match_percent.text= datum.t_percentage.toString()+context.getString(R.string.percentage_matched)
         if (!datum.height.isNullOrEmpty()){
             holder.heightMutually?.text= datum.height+" feet"
+        } else {
+            holder.heightMutually?.text= ""
         }
         if (datum.annual_package == null || datum.annual_package == "0"){
             holder.annual_packageMutually?.text= ""
