@@ -41,7 +41,7 @@ class EditHobbyActivity : AppCompatActivity() {
     private fun initData() {
         binding.back.setOnClickListener { finish() }
         binding.Next.setOnClickListener {
-            if (Gson().toJson(hobbyAdapter!!.selectedHobby) == "[]"){
+            if (hobbyAdapter == null || Gson().toJson(hobbyAdapter!!.selectedHobby) == "[]"){
 
                 Toast.makeText(this@EditHobbyActivity, "Please select hobbies", Toast.LENGTH_LONG)
                     .show()
@@ -85,7 +85,7 @@ class EditHobbyActivity : AppCompatActivity() {
                                         this@EditHobbyActivity,
                                         errorHandler.message, Toast.LENGTH_LONG
                                     ).show()
-                                } catch (e: IOException) {
+                                } catch (e: Exception) {
                                     // handle failure at error parse
                                 }
                             }
