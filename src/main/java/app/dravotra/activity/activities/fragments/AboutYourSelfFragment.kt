@@ -96,13 +96,17 @@ class AboutYourSelfFragment : Fragment() {
                                             pojo.message,
                                             Toast.LENGTH_LONG
                                         ).show()
-                                    } catch (e: IOException) {
-                                        // an unreadable error body is ignored
+                                    } catch (e: Exception) {
+                                        // an unreadable error body shows a general error
+                                        activity?.let {
+                                            ProjectUtill.printErrorMessage(it.window.decorView, "")
+                                        }
                                     }
                                 }
                             }
 
                             override fun onFailure(call: Call<AddUpdateHoroScopeRes>, t: Throwable) {
+                                if (!isAdded) return
                                 ProgressDialog.dismissLoader(childFragmentManager)
                                 ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
 
@@ -158,6 +162,7 @@ class AboutYourSelfFragment : Fragment() {
                     }
 
                     override fun onFailure(call: Call<MyDetailsResponse>, t: Throwable) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
                         ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                     }
