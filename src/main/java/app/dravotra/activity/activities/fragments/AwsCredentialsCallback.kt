@@ -7,6 +7,7 @@ import app.dravotra.activity.activities.utill.FCSharedPreferances
 import app.dravotra.activity.activities.utill.ProjectUtill
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -44,6 +45,7 @@ class AwsCredentialsCallback(private val fragment: UploadMediaFragment) :
             try {
                 errorHandler =
                     gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
+                        ?: ErrorHandler()
                 Toast.makeText(
                     fragment.context,
                     errorHandler.message,
@@ -52,6 +54,7 @@ class AwsCredentialsCallback(private val fragment: UploadMediaFragment) :
                     .show()
 
             } catch (ex: IOException) {
+            } catch (ex: JsonParseException) {
             }
         }
     }
