@@ -227,6 +227,7 @@ class BirthDetailsFragment : Fragment(){
         context?.let {
         WebServiceRequest.getInstance().myDetails(it,object : Callback<MyDetailsResponse> {
             override fun onResponse(call: Call<MyDetailsResponse>, response: Response<MyDetailsResponse>) {
+                if (!isAdded) return
                 ProgressDialog.dismissLoader(childFragmentManager)
                 if (response.isSuccessful) {
                     val code = response.body()!!.error_code
@@ -278,7 +279,7 @@ class BirthDetailsFragment : Fragment(){
                             ErrorHandler::class.java
                         )
                         Toast.makeText(context, errorHandler.message, Toast.LENGTH_LONG).show()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                     }
 
                 }
