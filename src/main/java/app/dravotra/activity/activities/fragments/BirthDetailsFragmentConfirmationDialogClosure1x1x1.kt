@@ -7,6 +7,7 @@ import app.dravotra.activity.activities.entity.SaveBirthDetailsResponse
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -34,6 +35,7 @@ class BirthDetailsFragmentConfirmationDialogClosure1x1x1(
                     gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(fragment.context, pojo.message, Toast.LENGTH_LONG).show()
             } catch (e: IOException) {
+            } catch (e: JsonParseException) {
             }
         }
     }
