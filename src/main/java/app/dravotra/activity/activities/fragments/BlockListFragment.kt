@@ -25,6 +25,7 @@ import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 import app.dravotra.activity.activities.webservices.WebServiceRequest
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -133,10 +134,7 @@ class BlockListFragment : Fragment() {
                                     if (blockUserList.size == 10) {
                                         blockListAdapter!!.notifyDataSetChanged()
                                     } else {
-                                        blockListAdapter!!.notifyItemRangeChanged(
-                                            oldPos,
-                                            blockUserList.size
-                                        )
+                                        blockListAdapter!!.notifyDataSetChanged()
                                     }
 
                                 }
@@ -158,6 +156,8 @@ class BlockListFragment : Fragment() {
                             )
                             Toast.makeText(context, mError.message, Toast.LENGTH_LONG).show()
                         } catch (e: IOException) {
+                            // an unreadable error body is ignored
+                        } catch (e: JsonParseException) {
                             // an unreadable error body is ignored
                         }
                     }
@@ -203,10 +203,7 @@ class BlockListFragment : Fragment() {
                                     if (blockUserList.size == 10) {
                                         blockListAdapter!!.notifyDataSetChanged()
                                     } else {
-                                        blockListAdapter!!.notifyItemRangeChanged(
-                                            oldPos,
-                                            blockUserList.size
-                                        )
+                                        blockListAdapter!!.notifyDataSetChanged()
                                     }
 
                                 }
@@ -228,6 +225,8 @@ class BlockListFragment : Fragment() {
                             )
                             Toast.makeText(context, mError.message, Toast.LENGTH_LONG).show()
                         } catch (e: IOException) {
+                            // an unreadable error body is ignored
+                        } catch (e: JsonParseException) {
                             // an unreadable error body is ignored
                         }
                     }
@@ -275,8 +274,8 @@ class BlockListFragment : Fragment() {
                     progressBar!!.visibility = View.GONE
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
+                            val oldPos = blockUserList.size
                                 blockUserList.addAll(response.body()!!.data)
-                            val oldPos = response.body()!!.data.size
                             if (blockUserList.size == 0) {
                                 blankData!!.visibility = View.VISIBLE
                                 noDataFoundText!!.visibility = View.VISIBLE
@@ -292,9 +291,9 @@ class BlockListFragment : Fragment() {
                                 if (blockUserList.size == 10) {
                                     blockListAdapter!!.notifyDataSetChanged()
                                 } else {
-                                    blockListAdapter!!.notifyItemRangeChanged(
+                                    blockListAdapter!!.notifyItemRangeInserted(
                                         oldPos,
-                                        blockUserList.size
+                                        response.body()!!.data.size
                                     )
                                 }
 
@@ -317,6 +316,8 @@ class BlockListFragment : Fragment() {
                             )
                             Toast.makeText(context, mError.message, Toast.LENGTH_LONG).show()
                         } catch (e: IOException) {
+                            // an unreadable error body is ignored
+                        } catch (e: JsonParseException) {
                             // an unreadable error body is ignored
                         }
                     }
@@ -363,6 +364,8 @@ class BlockListFragment : Fragment() {
                                 )
                                 Toast.makeText(context, mError.message, Toast.LENGTH_LONG).show()
                             } catch (e: IOException) {
+                                // an unreadable error body is ignored
+                            } catch (e: JsonParseException) {
                                 // an unreadable error body is ignored
                             }
                         }
