@@ -30,6 +30,7 @@ class BlockListFragmentHoroscopeDialogClosure1x1(
         response: Response<HoroscopeResponse>
     ) {
         progressBar.visibility = View.GONE
+        if (fragment.context == null) return
         if (response.isSuccessful) {
             if (response.body()!!.error_code == 0) {
                 description.text = response.body()!!.data.description
