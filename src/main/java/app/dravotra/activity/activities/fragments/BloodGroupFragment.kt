@@ -159,8 +159,9 @@ class BloodGroupFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<MyDetailsResponse>, t: Throwable) {
+                    val act = activity ?: return
                     ProgressDialog.dismissLoader(childFragmentManager)
-                    ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
+                    ProjectUtill.printErrorMessage(act.window.decorView, "")
                 }
             })
         }
