@@ -216,6 +216,7 @@ class CommunityFragment : Fragment() {
                         call: Call<MyDetailsResponse>,
                         response: Response<MyDetailsResponse>
                     ) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
                         if (response.isSuccessful) {
                             if (response.body()!!.error_code == 0) {
@@ -342,10 +343,12 @@ class CommunityFragment : Fragment() {
                                         )
                                 }
                             } else {
-                                ProjectUtill.printMessage(
-                                    activity!!.window.decorView,
-                                    response.body()?.message
-                                )
+                                activity?.let {
+                                    ProjectUtill.printMessage(
+                                        it.window.decorView,
+                                        response.body()?.message
+                                    )
+                                }
                             }
                         } else {
                             val gson: Gson = GsonBuilder().create()
@@ -360,8 +363,9 @@ class CommunityFragment : Fragment() {
                     }
 
                     override fun onFailure(call: Call<MyDetailsResponse>, t: Throwable) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
-                        ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
+                        activity?.let { ProjectUtill.printErrorMessage(it.window.decorView, "") }
                     }
                 })
     }
@@ -396,7 +400,7 @@ class CommunityFragment : Fragment() {
                         AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(
                             adapterView: AdapterView<*>?,
-                            view: View,
+                            view: View?,
                             i: Int,
                             l: Long
                         ) {
