@@ -8,6 +8,7 @@ import app.dravotra.activity.activities.entity.MuslimCommunityResponse
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -45,15 +46,18 @@ class CommunityFragmentInitDataClosure2x1x1 (private val fragment: CommunityFrag
                 Error = gson.fromJson(
                     response.errorBody()!!.string(),
                     ErrorHandler::class.java
-                )
+                ) ?: ErrorHandler()
                 Toast.makeText(fragment.context, Error.message, Toast.LENGTH_LONG).show()
             } catch (e: IOException) {
                 // an unreadable error body is ignored
+            } catch (e: JsonSyntaxException) {
+                // a malformed error body is ignored
             }
         }
     }
 
     override fun onFailure(call: Call<MuslimCommunityResponse>, t: Throwable) {
+        if (!fragment.isAdded) return
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView, "")
     }
