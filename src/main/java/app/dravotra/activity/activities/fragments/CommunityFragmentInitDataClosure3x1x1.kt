@@ -7,6 +7,7 @@ import app.dravotra.activity.activities.entity.SaveCommunityResponse
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -39,6 +40,8 @@ class CommunityFragmentInitDataClosure3x1x1 (private val fragment: CommunityFrag
                 Toast.makeText(fragment.context, Error.message, Toast.LENGTH_LONG).show()
             } catch (e: IOException) {
                 // an unreadable error body is ignored
+            } catch (e: JsonParseException) {
+                // an error body that is not JSON is ignored
             }
         }
     }
