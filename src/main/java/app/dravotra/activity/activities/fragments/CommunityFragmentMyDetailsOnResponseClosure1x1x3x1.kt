@@ -10,6 +10,7 @@ import app.dravotra.activity.activities.utill.FCSharedPreferances
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -77,6 +78,7 @@ class CommunityFragmentMyDetailsOnResponseClosure1x1x3x1(private val communityFr
                 Toast.makeText(communityFragment.context, mError.message, Toast.LENGTH_LONG)
                     .show()
             } catch (e: IOException) {
+            } catch (e: JsonParseException) {
             }
         }
     }
