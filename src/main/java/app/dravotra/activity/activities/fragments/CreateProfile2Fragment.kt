@@ -218,7 +218,7 @@ class CreateProfile2Fragment : Fragment() {
             genderSpinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     adapterView: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -898,14 +898,14 @@ class CreateProfile2Fragment : Fragment() {
                                 // Handle unsuccessful response (use errorBody to get the error details)
                                 try {
                                     val gson = Gson()
-                                    val errorResponse: ErrorHandler =
+                                    val errorResponse: ErrorHandler? =
                                         gson.fromJson(
                                             response.errorBody()?.string(),
                                             ErrorHandler::class.java
                                         )
                                     Toast.makeText(
                                         context,
-                                        errorResponse.message,
+                                        errorResponse?.message,
                                         Toast.LENGTH_LONG
                                     ).show()
                                 } catch (e: IOException) {
