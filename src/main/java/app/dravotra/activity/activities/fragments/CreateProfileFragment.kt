@@ -327,6 +327,7 @@ class CreateProfileFragment : Fragment(), UploadFileListener {
                             .build()
                     ).setTransferListener(UploadFileTransferListener(listener, file, context))
                 } else {
+                    ProgressDialog.dismissLoader(childFragmentManager)
                     Toast.makeText(requireContext(), "Failed to process the file. Please try again.", Toast.LENGTH_LONG).show()
                 }
             }
@@ -467,22 +468,20 @@ class CreateProfileFragment : Fragment(), UploadFileListener {
             val out = FileOutputStream(file)
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, out)
             if(status=="1") {
-                adharUrl = file.absolutePath
                 adharCard?.visibility=View.VISIBLE
                 adharPic?.let {
                     Glide.with(this)
-                            .load(adharUrl)
+                            .load(file.absolutePath)
                             .placeholder(R.drawable.avatar)
                             .into(adharPic!!)
                 }
             }
             else
             {
-                bioUrl= file.absolutePath
                 bioCard?.visibility=View.VISIBLE
                 bioPic?.let {
                     Glide.with(this)
-                            .load(bioUrl)
+                            .load(file.absolutePath)
                             .placeholder(R.drawable.avatar)
                             .into(bioPic!!)
                 }
