@@ -158,6 +158,7 @@ class DeclinedByFragment : Fragment(), InterestSender {
                 }
 
                 override fun onFailure(call: Call<MutuallyListResponse?>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(
                         this@DeclinedByFragment.activity!!.window.decorView, ""
@@ -261,6 +262,7 @@ class DeclinedByFragment : Fragment(), InterestSender {
                     call: Call<MutuallyListResponse?>,
                     response: Response<MutuallyListResponse?>
                 ) {
+                    isLoading = false
                     progressBar!!.visibility = View.GONE
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -278,9 +280,9 @@ class DeclinedByFragment : Fragment(), InterestSender {
                                 if (declinedByList.size == 10) {
                                     byAdapter!!.notifyDataSetChanged()
                                 } else {
-                                    byAdapter!!.notifyItemRangeChanged(
-                                        count,
-                                        declinedByList.size
+                                    byAdapter!!.notifyItemRangeInserted(
+                                        declinedByList.size - count,
+                                        count
                                     )
                                 }
                             }
@@ -306,6 +308,7 @@ class DeclinedByFragment : Fragment(), InterestSender {
                 }
 
                 override fun onFailure(call: Call<MutuallyListResponse?>, t: Throwable) {
+                    isLoading = false
                     progressBar!!.visibility = View.GONE
                     ProjectUtill.printErrorMessage(
                         this@DeclinedByFragment.activity!!.window.decorView, ""
