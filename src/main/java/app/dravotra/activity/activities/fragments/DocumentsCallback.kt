@@ -6,6 +6,7 @@ import app.dravotra.activity.activities.entity.ErrorHandler
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -23,8 +24,9 @@ class DocumentsCallback(private val fragment: CreateProfileFragment) : Callback<
         } else {
             try {
                 val errorBody = GsonBuilder().create().fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
-                Toast.makeText(fragment.context, errorBody.message, Toast.LENGTH_LONG).show()
+                Toast.makeText(fragment.context, errorBody?.message, Toast.LENGTH_LONG).show()
             } catch (ignored: IOException) {
+            } catch (ignored: JsonParseException) {
             }
         }
     }
