@@ -162,6 +162,7 @@ class EducationDetailFragment : Fragment() {
         context?.let { it1 ->
             WebServiceRequest.instance.myDetails(it1, object : Callback<MyDetailsResponse> {
                 override fun onResponse(call: Call<MyDetailsResponse>, response: Response<MyDetailsResponse>) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -184,6 +185,7 @@ class EducationDetailFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<MyDetailsResponse>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(activity!!.window.decorView,"");
                 }
