@@ -25,6 +25,7 @@ import app.dravotra.activity.activities.utill.ProjectUtill
 import app.dravotra.activity.activities.webservices.WebServiceRequest
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
 
 import java.io.IOException
 
@@ -337,9 +338,6 @@ class FamilyDetailsFragment : Fragment() {
         fatherStatus = "Yes"
         fyLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.button_bg))
         fnLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.edittext_bg))
-        upperIcon.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.upper_unselected))
-        middleIcon.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.middle_unselected))
-        richIcon.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.rich_selected))
         fyTxt.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
         fnTxt.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
     }
@@ -437,6 +435,7 @@ class FamilyDetailsFragment : Fragment() {
                             mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                             Toast.makeText(context, mError.message, Toast.LENGTH_LONG).show()
                         } catch (e: IOException) {
+                        } catch (e: JsonSyntaxException) {
                         }
                     }
                 }
