@@ -23,6 +23,7 @@ import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 import app.dravotra.activity.activities.webservices.WebServiceRequest
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import de.hdodenhof.circleimageview.CircleImageView
 import java.io.IOException
 import retrofit2.Call
@@ -134,11 +135,14 @@ class GenderFragment : Fragment() {
                         Toast.makeText(context, mError.getMessage(), Toast.LENGTH_LONG).show()
                     } catch (e: IOException) {
                         // unreadable error body is ignored
+                    } catch (e: JsonParseException) {
+                        // unreadable error body is ignored
                     }
                 }
             }
 
             override fun onFailure(call: Call<SaveGenderResponse>, t: Throwable) {
+                if (!isAdded) return
                 ProgressDialog.dismissLoader(childFragmentManager)
                 ProjectUtill.printErrorMessage(activity!!.window.decorView,"")
             }
