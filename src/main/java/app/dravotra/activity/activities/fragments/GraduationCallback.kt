@@ -7,6 +7,7 @@ import app.dravotra.activity.activities.entity.SaveGraduationResponse
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -21,13 +22,15 @@ class GraduationCallback(private val fragment: GraduationFragment) : Callback<Sa
         } else {
             try {
                 val mError = GsonBuilder().create().fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
-                Toast.makeText(fragment.context, mError.message, Toast.LENGTH_LONG).show()
+                Toast.makeText(fragment.context, mError?.message, Toast.LENGTH_LONG).show()
             } catch (e: IOException) {
+            } catch (e: JsonParseException) {
             }
         }
     }
 
     override fun onFailure(call: Call<SaveGraduationResponse?>, t: Throwable) {
+        if (!fragment.isAdded) return
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         ProjectUtill.printErrorMessage(fragment.requireActivity().window.decorView, "")
     }
