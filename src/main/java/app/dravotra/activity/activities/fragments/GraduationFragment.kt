@@ -135,7 +135,7 @@ class GraduationFragment : Fragment(), SetDateListner, RecyclerItemClickListener
         dayPicker.value = calendar[Calendar.MONTH] + 1
         val currentYear = calendar[Calendar.YEAR]
         monthPicker.minValue = 1950
-        monthPicker.maxValue = 2021
+        monthPicker.maxValue = currentYear
         monthPicker.value = currentYear
         builder.setView(dialogView)
             .setPositiveButton(Html.fromHtml("<font color='#E36D49'>Ok</font>", Html.FROM_HTML_MODE_COMPACT)) { dialog, id ->
@@ -155,6 +155,7 @@ class GraduationFragment : Fragment(), SetDateListner, RecyclerItemClickListener
         context?.let { it1 -> WebServiceRequest.getInstance().myDetails(it1,object :
             Callback<MyDetailsResponse> {
             override fun onResponse(call: Call<MyDetailsResponse>, response: Response<MyDetailsResponse>) {
+                if (!isAdded) return
                 ProgressDialog.dismissLoader(childFragmentManager)
                 if (response.isSuccessful) {
                     if (response.body()!!.error_code == 0) {
@@ -211,6 +212,7 @@ class GraduationFragment : Fragment(), SetDateListner, RecyclerItemClickListener
                 call: Call<MyDetailsResponse>,
                 t: Throwable
             ) {
+                if (!isAdded) return
                 ProgressDialog.dismissLoader(childFragmentManager)
                 ProjectUtill.printErrorMessage(
                     activity!!.window.decorView,
