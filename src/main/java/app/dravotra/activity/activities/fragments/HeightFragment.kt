@@ -27,6 +27,7 @@ import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 import app.dravotra.activity.activities.webservices.WebServiceRequest
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -301,11 +302,13 @@ class HeightFragment : Fragment() {
                                     ).show()
                                     view?.isEnabled = true
                                 } catch (e: IOException) {
+                                } catch (e: JsonSyntaxException) {
                                 }
                             }
                         }
 
                         override fun onFailure(call: Call<Any?>, throwable: Throwable) {
+                            if (!isAdded) return
                             ProgressDialog.dismissLoader(childFragmentManager)
                             ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                         }
@@ -578,6 +581,7 @@ class HeightFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<MyDetailsResponse?>, throwable: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(activity!!.window.decorView,"")
                 }
