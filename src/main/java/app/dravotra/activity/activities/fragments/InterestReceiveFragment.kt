@@ -162,9 +162,14 @@ class InterestReceiveFragment : Fragment(), RemoveShortListProfileListener {
                 }
 
                 override fun onFailure(call: Call<MutuallyListResponse>, t: Throwable) {
+                    isLoading = false
+                    progressBarSpin?.hide()
                     Log.d("jknvkjd23", "" + t.message)
                     Log.d("jknvkjd24", "" + t)
                     ProgressDialog.dismissLoader(childFragmentManager)
+                    activity?.let { a ->
+                        ProjectUtill.printErrorMessage(a.window.decorView, "")
+                    }
                 }
             })
         }
@@ -226,9 +231,11 @@ class InterestReceiveFragment : Fragment(), RemoveShortListProfileListener {
                 }
 
                 override fun onFailure(call: Call<MutuallyListResponse>, t: Throwable) {
-                    ProjectUtill.printErrorMessage(
-                        activity!!.window.decorView, ""
-                    )
+                    activity?.let { a ->
+                        ProjectUtill.printErrorMessage(
+                            a.window.decorView, ""
+                        )
+                    }
                 }
             })
         }
@@ -284,9 +291,9 @@ class InterestReceiveFragment : Fragment(), RemoveShortListProfileListener {
                                     receiveListAdapter!!.notifyDataSetChanged()
 
                                 } else {
-                                    receiveListAdapter!!.notifyItemRangeChanged(
-                                        curSize,
-                                        receiveInterestList.size
+                                    receiveListAdapter!!.notifyItemRangeInserted(
+                                        receiveInterestList.size - curSize,
+                                        curSize
                                     )
                                 }
                             }
