@@ -13,6 +13,7 @@ import app.dravotra.activity.activities.utill.ProjectUtill
 
 import com.bumptech.glide.Glide
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
 
 import java.io.IOException
 
@@ -33,6 +34,7 @@ class InterestReceiveFragmentHoroscopeDialogClosure1x1 internal constructor(
         response: Response<HoroscopeResponse>
     ) {
         progressBar.visibility = View.GONE
+        if (fragment.context == null) return
         if (response.isSuccessful) {
             if (response.body()!!.error_code == 0) {
                 description.text = response.body()!!.data.description
@@ -75,6 +77,7 @@ class InterestReceiveFragmentHoroscopeDialogClosure1x1 internal constructor(
                 )
                 Toast.makeText(fragment.context, mError.message, Toast.LENGTH_LONG).show()
             } catch (e: IOException) {
+            } catch (e: JsonSyntaxException) {
             }
 
         }
@@ -82,6 +85,7 @@ class InterestReceiveFragmentHoroscopeDialogClosure1x1 internal constructor(
 
     override fun onFailure(call: Call<HoroscopeResponse>, t: Throwable) {
         progressBar.visibility = View.GONE
+        if (fragment.activity == null) return
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView, "")
     }
 
