@@ -160,14 +160,16 @@ class InterestSentFragment : Fragment() {
                                         pojo.getMessage(),
                                         Toast.LENGTH_LONG
                                     ).show()
-                                } catch (e: IOException) {
-                                    // handle failure to read error
+                                } catch (e: Exception) {
+                                    // handle failure to read or parse error
+                                    activity?.let { act -> ProjectUtill.printErrorMessage(act.window.decorView, "") }
                                 }
                             }
                         }
 
                         override fun onFailure(call: Call<MutuallyListResponse>, t: Throwable) {
                             Log.d("hjasjbd",t.message.toString())
+                            if (!isAdded) return
                             ProgressDialog.dismissLoader(childFragmentManager)
                             ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                         }
@@ -241,6 +243,7 @@ class InterestSentFragment : Fragment() {
                             call: Call<MutuallyListResponse>, response: Response<MutuallyListResponse>
                         ) {
                             progressBar!!.visibility = View.GONE
+                            isLoading = false
                             if (response.isSuccessful) {
                                 if (response.body()!!.error_code == 0) {
                                     sentInterestList.addAll(response.body()!!.getData())
@@ -252,9 +255,9 @@ class InterestSentFragment : Fragment() {
                                         blankData!!.visibility = View.GONE
                                         sentRecycler.visibility = View.VISIBLE
                                         if (response.body()!!.getData().size < 10) isLastPage = true
-                                        if (sentInterestList.size == 10) sentListAdapter!!.notifyDataSetChanged() else sentListAdapter!!.notifyItemRangeChanged(
-                                            size,
-                                            sentInterestList.size
+                                        if (sentInterestList.size == 10) sentListAdapter!!.notifyDataSetChanged() else sentListAdapter!!.notifyItemRangeInserted(
+                                            sentInterestList.size - size,
+                                            size
                                         )
                                     }
                                 } else {
@@ -283,6 +286,8 @@ class InterestSentFragment : Fragment() {
                         }
 
                         override fun onFailure(call: Call<MutuallyListResponse>, t: Throwable) {
+                            isLoading = false
+                            page = page!! - 1
                             progressBar!!.visibility = View.GONE
                             ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                         }
