@@ -11,6 +11,7 @@ import app.dravotra.activity.activities.utill.FCSharedPreferances
 import app.dravotra.activity.activities.utill.ProjectUtill
 import com.bumptech.glide.Glide
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -28,6 +29,7 @@ class InterestSentFragmentHoroscopeDialogClosure1x1(private val progressBar: Pro
         if (response.isSuccessful) {
             if (response.body()!!.error_code == 0) {
                 description.text = response.body()!!.data!!.description
+                if (fragment.context == null) return
                 if (FCSharedPreferances.getSharedPreferance(fragment.context).getGENDER().equals("male")) {
                     firstRashi.text = response.body()!!.data!!.boy_zodias
                     otherRashi.text = response.body()!!.data!!.girl_zodias
@@ -51,13 +53,16 @@ class InterestSentFragmentHoroscopeDialogClosure1x1(private val progressBar: Pro
                 Toast.makeText(fragment.context, mError.message, Toast.LENGTH_LONG).show()
             } catch (e: IOException) {
                 // unreadable error body is ignored
+            } catch (e: JsonParseException) {
+                // unreadable error body is ignored
             }
         }
     }
 
     override fun onFailure(call: Call<HoroscopeResponse>, t: Throwable) {
         progressBar.visibility = View.GONE
-        ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView, "")
+        val activity = fragment.activity ?: return
+        ProjectUtill.printErrorMessage(activity.window.decorView, "")
     }
 
 }
