@@ -28,6 +28,7 @@ import app.dravotra.activity.activities.utill.ProjectUtill
 import app.dravotra.activity.activities.webservices.WebServiceRequest
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 
 import java.io.IOException
 
@@ -111,6 +112,8 @@ class LanguageFragment : Fragment() {
                                                 ).show()
                                             } catch (e: IOException) {
                                                 // unreadable error body is ignored
+                                            } catch (e: JsonParseException) {
+                                                // unreadable error body is ignored
                                             }
                                         }
                                     }
@@ -193,10 +196,12 @@ class LanguageFragment : Fragment() {
                         call: Call<LanguageListResponse?>,
                         response: Response<LanguageListResponse?>
                     ) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager!!)
                         if (response.isSuccessful) {
                             if (response.body()!!.error_code == 0) {
 
+                                list.clear()
                                 list.addAll(response.body()!!.data)
                                 languageAdapter = LanguageAdapter(context, list, this@LanguageFragment)
                                 val layoutManager = GridLayoutManager(context, 3)
@@ -314,7 +319,7 @@ class LanguageFragment : Fragment() {
                 otherSpinner!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?,
-                        view: View,
+                        view: View?,
                         position: Int,
                         id: Long
                     ) {
