@@ -20,6 +20,7 @@ import app.dravotra.activity.activities.utill.ProjectUtill
 import app.dravotra.activity.activities.webservices.WebServiceRequest
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
 
 import java.io.IOException
 
@@ -211,6 +212,7 @@ class LifestyleFragment : Fragment() {
                     call: Call<MyDetailsResponse>,
                     response: Response<MyDetailsResponse>,
                 ) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code .equals( 0)) {
@@ -314,11 +316,14 @@ class LifestyleFragment : Fragment() {
                             ).show()
                         } catch (e: IOException) {
                             // an unreadable error body is ignored
+                        } catch (e: JsonSyntaxException) {
+                            // an unreadable error body is ignored
                         }
                     }
                 }
 
                 override fun onFailure(call: Call<MyDetailsResponse>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(
                         activity!!.window.decorView, ""
