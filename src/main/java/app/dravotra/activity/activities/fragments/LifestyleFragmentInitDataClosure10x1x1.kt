@@ -11,6 +11,7 @@ import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 
 import java.io.IOException
 
@@ -25,6 +26,7 @@ class LifestyleFragmentInitDataClosure10x1x1(
         call: Call<SaveLifestyleResponse>,
         response: Response<SaveLifestyleResponse>
     ) {
+        if (!fragment.isAdded) return
         val fragmentManager: FragmentManager = fragment.childFragmentManager
         ProgressDialog.dismissLoader(fragmentManager)
 
@@ -44,6 +46,8 @@ class LifestyleFragmentInitDataClosure10x1x1(
                 Toast.makeText(fragment.context, mError.message, Toast.LENGTH_LONG).show()
             } catch (e: IOException) {
                 // handle failure to read error
+            } catch (e: JsonParseException) {
+                // handle error body that is not valid JSON
             }
 
         }
