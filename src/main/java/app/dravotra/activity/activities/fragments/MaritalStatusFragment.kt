@@ -316,6 +316,18 @@ class MaritalStatusFragment : Fragment() {
     private fun withChildClick() {
         subStatus = "with child"
         subStatus2 = ""
+        livingRadio!!.setImageDrawable(
+            ContextCompat.getDrawable(
+                requireContext(),
+                R.drawable.radio_unselected
+            )
+        )
+        notLivingRadio!!.setImageDrawable(
+            ContextCompat.getDrawable(
+                requireContext(),
+                R.drawable.radio_unselected
+            )
+        )
         withoutChildRadio!!.setImageDrawable(
             ContextCompat.getDrawable(
                 requireContext(),
@@ -359,6 +371,7 @@ class MaritalStatusFragment : Fragment() {
                         call: Call<MyDetailsResponse>,
                         response: Response<MyDetailsResponse>
                     ) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
                         if (response.isSuccessful) {
                             if (response.body()!!.error_code == 0) {
@@ -608,6 +621,7 @@ class MaritalStatusFragment : Fragment() {
                     }
 
                     override fun onFailure(call: Call<MyDetailsResponse>, t: Throwable) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
                         ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                     }
