@@ -11,6 +11,7 @@ import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 
 import java.io.IOException
 
@@ -27,6 +28,7 @@ class MaritalStatusFragmentInitDataClosure9x1x1(
         response: Response<SaveMarryStatusResponse>
     )
     {
+        if (!fragment.isAdded) return
         val fragmentManager: FragmentManager = fragment.childFragmentManager
         ProgressDialog.dismissLoader(fragmentManager)
 
@@ -46,12 +48,15 @@ class MaritalStatusFragmentInitDataClosure9x1x1(
                 Toast.makeText(fragment.context, mError.message, Toast.LENGTH_LONG).show()
             } catch (e: IOException) {
                 // handle failure to read error
+            } catch (e: JsonParseException) {
+                // handle error body that is not valid JSON
             }
 
         }
     }
 
     override fun onFailure(call: Call<SaveMarryStatusResponse>, t: Throwable) {
+        if (!fragment.isAdded) return
         val fragmentManager: FragmentManager = fragment.childFragmentManager
         ProgressDialog.dismissLoader(fragmentManager)
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView, "")
