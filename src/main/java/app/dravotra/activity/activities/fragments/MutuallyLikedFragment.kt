@@ -116,11 +116,12 @@ class MutuallyLikedFragment : Fragment()  {
                         try {
                             mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                             Toast.makeText(context, mError.message, Toast.LENGTH_LONG).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }
                 override fun onFailure(call: Call<MutuallyListResponse>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                 }
@@ -184,10 +185,11 @@ class MutuallyLikedFragment : Fragment()  {
             WebServiceRequest.getInstance().mutuallyUserList(it,"10",pageCount, object : Callback<MutuallyListResponse>{
                 override fun onResponse(call: Call<MutuallyListResponse>, response: Response<MutuallyListResponse>) {
                     progressBar!!.visibility= View.GONE
+                    isLoading=false
                     if (response.isSuccessful) {
                         if(response.body()!!.error_code==0) {
                             mutuallyList.addAll(response.body()!!.data)
-                            val oldSize = response.body()!!.data.size
+                            val oldSize = mutuallyList.size - response.body()!!.data.size
 
                             if (mutuallyList.size == 0){
                                 blankData!!.visibility = View.VISIBLE
@@ -200,9 +202,9 @@ class MutuallyLikedFragment : Fragment()  {
                                 if (mutuallyList.size == 10) {
                                     likedListAdapter!!.notifyDataSetChanged()
                                 } else {
-                                    likedListAdapter!!.notifyItemRangeChanged(
+                                    likedListAdapter!!.notifyItemRangeInserted(
                                         oldSize ,
-                                        mutuallyList.size
+                                        response.body()!!.data.size
                                     )
                                 }
                             }
@@ -221,6 +223,7 @@ class MutuallyLikedFragment : Fragment()  {
                 }
                 override fun onFailure(call: Call<MutuallyListResponse>, t: Throwable) {
                     progressBar!!.visibility= View.GONE
+                    isLoading=false
                     ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                 }
             })
