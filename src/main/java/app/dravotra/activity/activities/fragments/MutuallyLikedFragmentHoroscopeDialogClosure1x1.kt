@@ -13,6 +13,7 @@ import app.dravotra.activity.activities.utill.ProjectUtill
 
 import com.bumptech.glide.Glide
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 
 import java.io.IOException
 
@@ -31,6 +32,7 @@ class MutuallyLikedFragmentHoroscopeDialogClosure1x1(private val progressBar: Pr
     override fun onResponse(call: Call<HoroscopeResponse>, response: Response<HoroscopeResponse>) {
 
         progressBar.visibility = View.GONE
+        if (!fragment.isAdded) return
 
         if(response.isSuccessful){
 
@@ -75,6 +77,8 @@ class MutuallyLikedFragmentHoroscopeDialogClosure1x1(private val progressBar: Pr
                 Toast.makeText(fragment.context, mError.message, Toast.LENGTH_LONG).show()
             } catch (e: IOException) {
                 // handle failure to read error
+            } catch (e: JsonParseException) {
+                // handle failure to parse error
             }
 
         }
@@ -84,6 +88,7 @@ class MutuallyLikedFragmentHoroscopeDialogClosure1x1(private val progressBar: Pr
     override fun onFailure(call: Call<HoroscopeResponse>, t: Throwable) {
 
         progressBar.visibility = View.GONE
+        if (!fragment.isAdded) return
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView, "")
 
     }
