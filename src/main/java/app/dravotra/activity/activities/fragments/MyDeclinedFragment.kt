@@ -146,7 +146,7 @@ class MyDeclinedFragment : Fragment(), RemoveShortListProfileListener {
                                 }
                             } else {
                                 ProjectUtill.printMessage(
-                                    activity!!.window.decorView,
+                                    activity?.window?.decorView ?: return,
                                     response.body()?.message
                                 )
                             }
@@ -157,7 +157,8 @@ class MyDeclinedFragment : Fragment(), RemoveShortListProfileListener {
                                 pojo =
                                     gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                                 Toast.makeText(context, pojo.message, Toast.LENGTH_LONG).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
+                                activity?.let { ProjectUtill.printErrorMessage(it.window.decorView, "") }
                             }
                         }
                     }
@@ -242,7 +243,7 @@ class MyDeclinedFragment : Fragment(), RemoveShortListProfileListener {
                         if (response.isSuccessful) {
                             if (response.body()!!.error_code == 0) {
                                 myDeclinedList.addAll(response.body()!!.data)
-                                val position = response.body()!!.data.size
+                                val position = myDeclinedList.size - response.body()!!.data.size
                                 if (myDeclinedList.size == 0) {
                                     blankData!!.visibility = View.VISIBLE
                                     noDataFoundText!!.visibility = View.VISIBLE
@@ -257,9 +258,9 @@ class MyDeclinedFragment : Fragment(), RemoveShortListProfileListener {
                                     if (myDeclinedList.size == 10) {
                                         declineListAdapter!!.notifyDataSetChanged()
                                     } else {
-                                        declineListAdapter!!.notifyItemRangeChanged(
+                                        declineListAdapter!!.notifyItemRangeInserted(
                                             position,
-                                            myDeclinedList.size
+                                            response.body()!!.data.size
                                         )
                                     }
                                 }
@@ -283,6 +284,8 @@ class MyDeclinedFragment : Fragment(), RemoveShortListProfileListener {
                     }
 
                     override fun onFailure(call: Call<MutuallyListResponse>, t: Throwable) {
+                        isLoading = false
+                        page = page!! - 1
                         progressBar!!.visibility = View.GONE
                         ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                     }
