@@ -32,6 +32,8 @@ class MyDeclinedFragmentHoroscopeDialogClosure1x1(private val progressBar: Progr
 
         progressBar.visibility = View.GONE
 
+        if (fragment.context == null || fragment.activity == null) return
+
         if(response.isSuccessful){
 
             if(response.body()!!.error_code == 0){
@@ -83,7 +85,8 @@ class MyDeclinedFragmentHoroscopeDialogClosure1x1(private val progressBar: Progr
     override fun onFailure(call: Call<HoroscopeResponse>, t: Throwable) {
 
         progressBar.visibility = View.GONE
-        ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView, "")
+        val activity = fragment.activity ?: return
+        ProjectUtill.printErrorMessage(activity.window.decorView, "")
 
     }
 }
