@@ -14,6 +14,7 @@ import app.dravotra.activity.activities.activity.matcheduser.MatchesTabActivity
 import app.dravotra.activity.activities.fragments.BlockListFragment
 import app.dravotra.activity.activities.fragments.DeclinedByFragment
 import app.dravotra.activity.activities.fragments.InterestReceiveFragment
+import app.dravotra.activity.activities.fragments.MyMatchFragment
 import app.dravotra.activity.activities.fragments.mymatchs.MutuallyLikedFragmentNew
 import com.google.android.material.tabs.TabLayout
 import com.ismaeldivita.chipnavigation.ChipNavigationBar
@@ -73,7 +74,7 @@ class MatchesJobsTest : AppHarness() {
         idle()
         waitFor { home.findViewById<TabLayout>(R.id.tab_layout) }.getTabAt(tab)!!.select()
         idle()
-        val fm = (home as FragmentActivity).supportFragmentManager
+        val fm = (home as FragmentActivity).supportFragmentManager.fragments.first { it is MyMatchFragment }.childFragmentManager
         return waitFor { fm.fragments.firstOrNull { cls.isInstance(it) && it.view != null }?.view?.let { find(it) } }
     }
     private fun find(v: View): RecyclerView? = v as? RecyclerView

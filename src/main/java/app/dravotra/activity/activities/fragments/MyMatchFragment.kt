@@ -112,7 +112,7 @@ class MyMatchFragment : Fragment() {
 
         }
 
-        val manager = activity?.supportFragmentManager
+        val manager = childFragmentManager
         val mateTabAdapter = MatchesTabAdapter(manager, tabLayout.tabCount)
         viewPager.adapter = mateTabAdapter
         viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(tabLayout))
@@ -158,7 +158,7 @@ class MyMatchFragment : Fragment() {
                                 this@MyMatchFragment.context
                             ).UNREAD_NOTIFICATION = ""+response.body()!!.unseen_count
                         } else {
-                            ProjectUtill.printMessage(activity!!.window.decorView, response.body()?.message)
+                            activity?.let { ProjectUtill.printMessage(it.window.decorView, response.body()?.message) }
                         }
                     } else {
                         val gson: Gson = GsonBuilder().create()
