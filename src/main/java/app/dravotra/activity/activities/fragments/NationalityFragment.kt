@@ -209,6 +209,7 @@ class NationalityFragment : Fragment() {
                         call: Call<MyDetailsResponse>,
                         response: Response<MyDetailsResponse>
                 ) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code === 0) {
@@ -241,6 +242,7 @@ class NationalityFragment : Fragment() {
                                     if(response.body()!!.data.relative_country_code !=null){
                                         if(response.body()!!.data.relative_country_code !=""){
                                             ccp!!.setCountryForPhoneCode(response.body()!!.data.relative_country_code.toInt())
+                                            ccp!!.setDefaultCountryUsingPhoneCode(response.body()!!.data.relative_country_code.toInt())
                                         }else{
                                             ccp!!.setCountryForPhoneCode(codee.toInt())}
                                     }else{
@@ -269,12 +271,14 @@ class NationalityFragment : Fragment() {
                         try {
                             mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                             Toast.makeText(context, mError.message, Toast.LENGTH_LONG).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
+                            ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                         }
                     }
                 }
 
                 override fun onFailure(call: Call<MyDetailsResponse>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                 }
@@ -290,6 +294,7 @@ class NationalityFragment : Fragment() {
                         call: Call<CountryResponseList>,
                         response: Response<CountryResponseList>
                 ) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code === 0) {
@@ -316,12 +321,14 @@ class NationalityFragment : Fragment() {
                         try {
                             mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                             Toast.makeText(activity, mError.message, Toast.LENGTH_LONG).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
+                            ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                         }
                     }
                 }
 
                 override fun onFailure(call: Call<CountryResponseList>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                 }
