@@ -7,7 +7,7 @@ class NationalityFragmentGetStateListOnResponseClosure1x1x1 internal constructor
     AdapterView.OnItemSelectedListener {
     override fun onItemSelected(
         adapterView: AdapterView<*>?,
-        view: View,
+        view: View?,
         i: Int,
         l: Long,
     ) {
