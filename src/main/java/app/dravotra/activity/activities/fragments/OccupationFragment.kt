@@ -25,6 +25,7 @@ import app.dravotra.activity.activities.utill.ProjectUtill
 import app.dravotra.activity.activities.webservices.WebServiceRequest
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 
 import java.io.IOException
 import java.util.Calendar
@@ -96,6 +97,7 @@ class OccupationFragment : Fragment() {
                             fromTxt.text.toString().trim(),
                             toTxt.text.toString().trim(), object : Callback<SaveOccupationResponse?> {
                         override fun onResponse(call: Call<SaveOccupationResponse?>, response: Response<SaveOccupationResponse?>) {
+                            if (!isAdded) return
                             ProgressDialog.dismissLoader(childFragmentManager)
                             if (response.isSuccessful()) {
                                 if (response.body()!!.error_code == 0) {
@@ -111,11 +113,13 @@ class OccupationFragment : Fragment() {
                                     val toast = Toast.makeText(getContext(), mError.message, Toast.LENGTH_LONG)
                                     toast.show()
                                 } catch (e: IOException) { // unreadable error body is ignored
+                                } catch (e: JsonParseException) { // malformed error body is ignored
                                 }
                             }
                         }
 
                         override fun onFailure(call: Call<SaveOccupationResponse?>, t: Throwable) {
+                            if (!isAdded) return
                             ProgressDialog.dismissLoader(childFragmentManager)
                             ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                         }
@@ -126,6 +130,11 @@ class OccupationFragment : Fragment() {
 
         from.setOnClickListener {
             status = "f"
+            createDialogWithoutDateField()
+        }
+
+        to.setOnClickListener {
+            status = "t"
             createDialogWithoutDateField()
         }
     }
