@@ -26,6 +26,7 @@ import app.dravotra.activity.activities.webservices.WebServiceRequest
 import com.example.blackmambalibrary.widgets.Blackmambaseekbar
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 
 import java.io.IOException
 
@@ -136,6 +137,7 @@ class PackageFragment : Fragment() {
         }
 
         Next!!.setOnClickListener {
+           if (currencyValue == null) return@setOnClickListener
            if(currencyValue.equals("INR")){
                if(isChecked2==true){
                 inrDialog()
@@ -240,6 +242,7 @@ class PackageFragment : Fragment() {
         context?.let {
             WebServiceRequest.getInstance().myDetails(it, object : Callback<MyDetailsResponse?> {
                 override fun onResponse(call: Call<MyDetailsResponse?>, response: Response<MyDetailsResponse?>) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful){
                         if (response.body()!!.error_code==0){
@@ -274,10 +277,12 @@ class PackageFragment : Fragment() {
                             val handler: ErrorHandler = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                             Toast.makeText(context, handler.message, Toast.LENGTH_LONG).show()
                         } catch (e: IOException) {
+                        } catch (e: JsonParseException) {
                         }
                     }
                 }
                 override fun onFailure(call: Call<MyDetailsResponse?>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                 }
