@@ -8,6 +8,7 @@ import app.dravotra.activity.activities.entity.SavePackageResponse
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -32,6 +33,7 @@ class PackageFragmentInitDataClosure5x2x1 internal constructor(private val fragm
                 pojo = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(fragment.context, pojo.message, Toast.LENGTH_LONG).show()
             } catch (e: IOException) {
+            } catch (e: JsonParseException) {
             }
 
         }
