@@ -78,7 +78,7 @@ class PackageFragmentPackageDataClosure1x1 internal constructor(private val stat
             try {
                 pojo = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(fragment.context, pojo.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
             }
 
         }
@@ -86,6 +86,6 @@ class PackageFragmentPackageDataClosure1x1 internal constructor(private val stat
 
     override fun onFailure(call: Call<PackageDataResponse>, t: Throwable) {
 
-        ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView, "")
+        fragment.activity?.let { ProjectUtill.printErrorMessage(it.window.decorView, "") }
     }
 }
