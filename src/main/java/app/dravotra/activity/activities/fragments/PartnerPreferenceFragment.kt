@@ -1083,6 +1083,16 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
         minFInrValueList.add("20000000")
     }
 
+    private fun storedHeightToSpinner(value: String): String {
+        val parts = value.split(".")
+        if (parts.size == 1) return "$value.0"
+        return when {
+            parts[1] == "1" -> "${parts[0]}.10"
+            parts[1].length == 2 && parts[1][0] == '0' -> "${parts[0]}.${parts[1][1]}"
+            else -> value
+        }
+    }
+
     private fun maximumHeightList() {
         maxHeightValueList.clear()
         maxHeightValueList.add("Maximum Height")
@@ -1427,6 +1437,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                         )
                                     minHeightSpinner!!.adapter = minHAdapter
                                     if (response.body()!!.data.my_partner_perfernce.partner_height_from.toString() != "") {
+                                        minHeightValue = storedHeightToSpinner(response.body()!!.data.my_partner_perfernce.partner_height_from.toString())
                                         val spinnerPosition =
                                             minHAdapter.getPosition(
                                                 minHeightValue
@@ -1799,13 +1810,13 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
 
                                     edtDescription!!.setText(response.body()!!.data.my_partner_perfernce.about_expectations)
                                     casteValue =
-                                        response.body()!!.data.my_partner_perfernce.partner_community[0].name
+                                        response.body()!!.data.my_partner_perfernce.partner_community.getOrNull(0)?.name ?: ""
                                     subCasteValue =
-                                        response.body()!!.data.my_partner_perfernce.partner_sub_caste[0].name
+                                        response.body()!!.data.my_partner_perfernce.partner_sub_caste.getOrNull(0)?.name ?: ""
                                     casteId =
-                                        response.body()!!.data.my_partner_perfernce.partner_community[0]._id
+                                        response.body()!!.data.my_partner_perfernce.partner_community.getOrNull(0)?._id ?: ""
                                     subCasteId =
-                                        response.body()!!.data.my_partner_perfernce.partner_sub_caste[0]._id
+                                        response.body()!!.data.my_partner_perfernce.partner_sub_caste.getOrNull(0)?._id ?: ""
 
                                     if (response.body()!!.data.my_partner_perfernce.partner_occupation.size == 0) {
                                         occupationType = "Any"
@@ -2342,12 +2353,12 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
 
                                 if (type == "normal") {
 
+                                    countryList.clear()
                                     for (i in response.body()!!.data.indices) {
                                         countryList.add(response.body()!!.data[i].name)
                                     }
                                     // India is always shown first
-                                    val position = countryList.indexOf("India")
-                                    countryList.removeAt(position)
+                                    countryList.remove("India")
                                     countryList.add(0, "India")
                                     countryAdapter = CountryListAdapter(
                                         context,
@@ -2489,6 +2500,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
     }
 
     fun getCityList(value: String) {
+        val cityType = type
         if (context != null) {
             WebServiceRequest.getInstance()
                 .getCityList(requireContext(), value, object : Callback<CountryResponseList> {
@@ -2499,7 +2511,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
 
-                            if (type == "normal") {
+                            if (cityType == "normal") {
 
                                 for (i in response.body()!!.data.indices) {
                                     cityList.add(response.body()!!.data[i].name)
