@@ -256,7 +256,7 @@ class PastExperienceFragment : Fragment(), RecyclerItemClickListener {
                         ProgressDialog.dismissLoader(childFragmentManager)
                         if (response.isSuccessful) {
                             if (response.body()!!.error_code == 0) {
-                                if(response.body()!!.data?.past_experience?.size==0){
+                                if((response.body()!!.data?.past_experience?.size ?: 0)==0){
                                     siblingList.clear()
                                     siblingList.add(ExperienceResponse("", "", "", "", "", true))
                                     jobAdapter = JobAdapter(context, siblingList, siblingList2, this@PastExperienceFragment, this@PastExperienceFragment)
