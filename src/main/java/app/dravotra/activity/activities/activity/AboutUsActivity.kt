@@ -47,7 +47,7 @@ class AboutUsActivity : AppCompatActivity() {
                     try {
                         errorResponse = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                         Toast.makeText(this@AboutUsActivity, errorResponse.message, Toast.LENGTH_LONG).show()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }

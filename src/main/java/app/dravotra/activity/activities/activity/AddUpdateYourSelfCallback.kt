@@ -33,7 +33,7 @@ class AddUpdateYourSelfCallback(private val activity: EditYourSelfActivity) : Ca
                 val mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(activity, mError.message, Toast.LENGTH_LONG)
                     .show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
             }
         }
     }

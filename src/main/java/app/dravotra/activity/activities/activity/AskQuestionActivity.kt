@@ -57,7 +57,7 @@ class AskQuestionActivity : AppCompatActivity() {
                                     try {
                                         errorResponse = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                                         Toast.makeText(this@AskQuestionActivity, errorResponse.message, Toast.LENGTH_LONG).show()
-                                    } catch (e: IOException) {
+                                    } catch (e: Exception) {
                                     }
                                 }
                             }

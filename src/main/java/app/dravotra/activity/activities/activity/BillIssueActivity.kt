@@ -56,7 +56,7 @@ class BillIssueActivity : AppCompatActivity() {
                             try {
                                 pojo = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                                 Toast.makeText(this@BillIssueActivity, pojo.message, Toast.LENGTH_LONG).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                             }
                         }
                     }

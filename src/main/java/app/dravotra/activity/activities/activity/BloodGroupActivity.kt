@@ -77,7 +77,7 @@ class BloodGroupActivity : AppCompatActivity() {
                     try {
                         pojo = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                         Toast.makeText(this@BloodGroupActivity, pojo.message, Toast.LENGTH_LONG).show()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                     }
                 }
             }

@@ -69,7 +69,7 @@ class ChangePassActivity : AppCompatActivity() {
                                 errorResponse = gson.fromJson(response.errorBody()!!.string(),
                                     ErrorHandler::class.java)
                                 Toast.makeText(this@ChangePassActivity, errorResponse.message, Toast.LENGTH_LONG).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                             }
                         }
                     }

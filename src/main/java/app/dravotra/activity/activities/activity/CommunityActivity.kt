@@ -164,7 +164,7 @@ class CommunityActivity : AppCompatActivity()
                         mErrorMsg = gson.fromJson(response.errorBody()!!.string(),ErrorHandler::class.java)
                         Toast.makeText(this@CommunityActivity,mErrorMsg.message,Toast.LENGTH_LONG).show()
                     }
-                    catch (e: IOException)
+                    catch (e: Exception)
                     {
                     }
                 }

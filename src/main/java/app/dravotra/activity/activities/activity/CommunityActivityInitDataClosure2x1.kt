@@ -50,7 +50,7 @@ class CommunityActivityInitDataClosure2x1 (private val activity: CommunityActivi
             try {
                 mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(activity, mError.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 // an unreadable error body is ignored
             }
 

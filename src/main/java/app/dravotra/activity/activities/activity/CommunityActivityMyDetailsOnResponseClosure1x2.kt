@@ -63,7 +63,7 @@ class CommunityActivityMyDetailsOnResponseClosure1x2 (private val activity: Comm
             try {
                 mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(activity, mError.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 // an unreadable error body is ignored
             }
         }

@@ -76,7 +76,7 @@ class DeactivateAccountActivity : AppCompatActivity() {
                             pojo.message,
                             Toast.LENGTH_LONG
                         ).show()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
 
@@ -133,7 +133,7 @@ class DeactivateAccountActivity : AppCompatActivity() {
                             pojo.message,
                             Toast.LENGTH_LONG
                         ).show()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }

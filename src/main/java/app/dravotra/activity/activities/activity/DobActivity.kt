@@ -110,7 +110,7 @@ class DobActivity : AppCompatActivity() {
                             )
                             Toast.makeText(this@DobActivity, mError.message, Toast.LENGTH_LONG)
                                 .show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }

@@ -82,7 +82,7 @@ class EditYourSelfActivity : AppCompatActivity() {
                             )
                             Toast.makeText(this@EditYourSelfActivity, mError.message, Toast.LENGTH_LONG)
                                 .show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }

@@ -148,7 +148,7 @@ binding.addMore.setOnClickListener {
                     try {
                         errorResponse = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                         Toast.makeText(this@ExperienceActivity,errorResponse.message,Toast.LENGTH_LONG).show()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
@@ -255,7 +255,7 @@ binding.addMore.setOnClickListener {
                     try {
                         errorResponse = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                         Toast.makeText(this@ExperienceActivity,errorResponse.message,Toast.LENGTH_LONG).show()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                     }
                 }
             }

@@ -188,7 +188,7 @@ class GraduationActivity : AppCompatActivity(), SetDateListner, RecyclerItemClic
                         var  appointment: ErrorHandler = apiError
                         appointment = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                         Toast.makeText(this@GraduationActivity, appointment.message, Toast.LENGTH_LONG).show()
-                    } catch (e: IOException) { }
+                    } catch (e: Exception) { }
                 }
             }
             override fun onFailure(call: Call<MyDetailsResponse?>, t: Throwable) {

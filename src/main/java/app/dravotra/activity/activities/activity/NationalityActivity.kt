@@ -278,7 +278,7 @@ class NationalityActivity : AppCompatActivity() {
                     try {
                         errorResponse = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                         Toast.makeText(this@NationalityActivity, errorResponse.message, Toast.LENGTH_LONG).show()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                     }
                 }
             }
@@ -332,7 +332,7 @@ class NationalityActivity : AppCompatActivity() {
                                 errorResponse.message,
                                 Toast.LENGTH_LONG
                             ).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }

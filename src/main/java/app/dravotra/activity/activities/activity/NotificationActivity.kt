@@ -253,7 +253,7 @@ class NotificationActivity : BaseActivity() {
                                 )
                                 Toast.makeText(this@NotificationActivity,mError.message,Toast.LENGTH_LONG).show()
 
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 //handle failure to read error
                             }
                         }
@@ -332,7 +332,7 @@ class NotificationActivity : BaseActivity() {
                                 )
                                 Toast.makeText(this@NotificationActivity,mError.message,Toast.LENGTH_LONG).show()
 
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 //handle failure to read error
                             }
 
@@ -377,7 +377,7 @@ class NotificationActivity : BaseActivity() {
                             )
                             Toast.makeText(this@NotificationActivity,mError.message,Toast.LENGTH_LONG).show()
 
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             //handle failure to read error
                         }
                     }

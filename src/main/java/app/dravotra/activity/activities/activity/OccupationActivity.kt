@@ -277,7 +277,7 @@ class OccupationActivity : AppCompatActivity() {
                                 this@OccupationActivity, errorResponse.message,
                                 Toast.LENGTH_LONG
                             ).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
 

@@ -37,7 +37,7 @@ class OtpActivityInitDataClosure14x1(private val activity: OtpActivity) : Callba
                 mError= gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(activity, mError.message, Toast.LENGTH_LONG).show()
             }
-            catch (e: IOException) {
+            catch (e: Exception) {
 
             }
         }

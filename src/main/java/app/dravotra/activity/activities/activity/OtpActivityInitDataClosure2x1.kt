@@ -48,7 +48,7 @@ class OtpActivityInitDataClosure2x1 internal constructor(private val activity: O
                     ErrorHandler::class.java
                 )
                 Toast.makeText(activity, errorHandler.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
             }
         }
 

@@ -47,7 +47,7 @@ class OtpActivityInitDataClosure2x3 internal constructor(private val activity: O
                     ErrorHandler::class.java
                 )
                 Toast.makeText(activity, errorHandler.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
             }
         }
     }

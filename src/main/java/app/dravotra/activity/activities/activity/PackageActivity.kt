@@ -245,7 +245,7 @@ class PackageActivity : AppCompatActivity() {
                                                 pojo.message,
                                                 Toast.LENGTH_LONG
                                             ).show()
-                                        } catch (e: IOException) {
+                                        } catch (e: Exception) {
                                         }
                                         ProjectUtill.printErrorMessage(window.decorView, pojo.message)
                                     }
@@ -395,7 +395,7 @@ class PackageActivity : AppCompatActivity() {
                                 pojo.message,
                                 Toast.LENGTH_LONG
                             ).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                         ProjectUtill.printErrorMessage(window.decorView, pojo.message)
                     }
@@ -479,7 +479,7 @@ class PackageActivity : AppCompatActivity() {
                                 pojo.message,
                                 Toast.LENGTH_LONG
                             ).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }

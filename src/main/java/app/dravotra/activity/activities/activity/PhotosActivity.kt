@@ -703,7 +703,7 @@ class PhotosActivity : BaseActivity(), SetFileListner, UploadFileListener,
                                 mError.message,
                                 Toast.LENGTH_LONG
                             ).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             // error body could not be read
                         }
                     }

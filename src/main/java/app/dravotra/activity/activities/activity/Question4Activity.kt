@@ -114,7 +114,7 @@ class Question4Activity : AppCompatActivity() {
                             mError.getMessage(),
                             Toast.LENGTH_LONG
                         ).show()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
 
                     }
 

@@ -112,7 +112,7 @@ class Question5Activity : AppCompatActivity() {
                             mError.getMessage(),
                             Toast.LENGTH_LONG
                         ).show()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
 
                     }
 

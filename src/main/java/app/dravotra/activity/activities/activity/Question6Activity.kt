@@ -110,7 +110,7 @@ class Question6Activity : AppCompatActivity() {
                             val msdObj = gson.fromJson(msg, ErrorHandler::class.java)
                             Toast.makeText(this@Question6Activity, msdObj.message, Toast.LENGTH_LONG)
                                 .show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }

@@ -112,7 +112,7 @@ class Question7Activity : AppCompatActivity() {
                             val msdObj = gson.fromJson(msg, ErrorHandler::class.java)
                             Toast.makeText(this@Question7Activity, msdObj.message, Toast.LENGTH_LONG)
                                 .show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }

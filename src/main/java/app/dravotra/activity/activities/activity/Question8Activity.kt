@@ -115,7 +115,7 @@ class Question8Activity : AppCompatActivity() {
 
                             Toast.makeText(this@Question8Activity, pojo?.message, Toast.LENGTH_LONG)
                                 .show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }

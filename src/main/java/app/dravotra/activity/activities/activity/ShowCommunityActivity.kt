@@ -200,7 +200,7 @@ class ShowCommunityActivity : AppCompatActivity() {
                             pojo.message,
                             Toast.LENGTH_LONG
                         ).show()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         // handle failure to read error
                     }
                 }

@@ -39,7 +39,7 @@ class ShowCommunityActivityInitDataClosure2x1(private val owner: ShowCommunityAc
                 mErrorResponse = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(owner, mErrorResponse.message, Toast.LENGTH_LONG).show()
             }
-            catch (e: IOException) {
+            catch (e: Exception) {
             }
 
         }

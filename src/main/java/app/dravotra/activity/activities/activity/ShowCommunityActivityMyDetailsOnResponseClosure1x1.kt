@@ -39,7 +39,7 @@ class ShowCommunityActivityMyDetailsOnResponseClosure1x1(private val owner:ShowC
                 mErrorResponse = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(owner, mErrorResponse.message, Toast.LENGTH_LONG).show()
             }
-            catch (e: IOException) {
+            catch (e: Exception) {
             }
 
         }

@@ -40,7 +40,7 @@ class ShowCommunityActivityMyDetailsOnResponseClosure1x2(private val owner: Show
                 mErrorResponse = gson.fromJson(response.errorBody()!!.string(),
                         ErrorHandler::class.java)
                 Toast.makeText(owner, mErrorResponse.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
             }
 
         }

@@ -364,7 +364,7 @@ class UserDetailActivity : AppCompatActivity() {
                             )
                             Toast.makeText(this@UserDetailActivity, apiError.message, Toast.LENGTH_LONG)
                                 .show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }
@@ -469,7 +469,7 @@ class UserDetailActivity : AppCompatActivity() {
                             )
                             Toast.makeText(this@UserDetailActivity, apiError.message, Toast.LENGTH_LONG)
                                 .show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }
@@ -514,7 +514,7 @@ class UserDetailActivity : AppCompatActivity() {
                             )
                             Toast.makeText(this@UserDetailActivity, apiError.message, Toast.LENGTH_LONG)
                                 .show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }
@@ -548,7 +548,7 @@ class UserDetailActivity : AppCompatActivity() {
                             )
                             Toast.makeText(this@UserDetailActivity, apiError.message, Toast.LENGTH_LONG)
                                 .show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }

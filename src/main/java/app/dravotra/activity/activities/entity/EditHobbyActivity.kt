@@ -144,7 +144,7 @@ class EditHobbyActivity : AppCompatActivity() {
                                 errorHandler1.message,
                                 Toast.LENGTH_LONG
                             ).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             // handle failure at error parse
                         }
                     }
@@ -213,7 +213,7 @@ class EditHobbyActivity : AppCompatActivity() {
                                 errorHandler1.message,
                                 Toast.LENGTH_LONG
                             ).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             // handle failure at error parse
                         }
                     }

@@ -155,7 +155,7 @@ class AboutYourSelfFragment : Fragment() {
                                     ErrorHandler::class.java
                                 )
                                 Toast.makeText(context, pojo.message, Toast.LENGTH_LONG).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 // an unreadable error body is ignored
                             }
                         }

@@ -26,7 +26,7 @@ class AddUpdateFamilyDetailsCallback(private val fragment: FamilyDetailsFragment
             try {
                 val mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(fragment.context, mError.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
             }
         }
     }

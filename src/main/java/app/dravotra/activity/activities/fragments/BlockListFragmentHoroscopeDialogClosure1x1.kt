@@ -65,7 +65,7 @@ class BlockListFragmentHoroscopeDialogClosure1x1(
                 pojo =
                     gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(fragment.context, pojo.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
             }
         }
     }

@@ -96,7 +96,7 @@ class BloodGroupFragment : Fragment() {
                                             pojo.message,
                                             Toast.LENGTH_LONG
                                         ).show()
-                                    } catch (e: IOException) {
+                                    } catch (e: Exception) {
                                     }
                                 }
                             }
@@ -153,7 +153,7 @@ class BloodGroupFragment : Fragment() {
                                 pojo.message,
                                 Toast.LENGTH_LONG
                             ).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }

@@ -357,7 +357,7 @@ class CommunityFragment : Fragment() {
                                 errorHandler =
                                     gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                                 Toast.makeText(context, errorHandler.message, Toast.LENGTH_LONG).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                             }
                         }
                     }

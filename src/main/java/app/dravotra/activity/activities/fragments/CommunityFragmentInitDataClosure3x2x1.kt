@@ -39,7 +39,7 @@ class CommunityFragmentInitDataClosure3x2x1 (private val fragment: CommunityFrag
                     ErrorHandler::class.java
                 )
                 Toast.makeText(fragment.context, Error.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 // an unreadable error body is ignored
             }
         }

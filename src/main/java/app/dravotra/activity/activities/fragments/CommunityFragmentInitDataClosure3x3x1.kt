@@ -34,7 +34,7 @@ class CommunityFragmentInitDataClosure3x3x1 (private val fragment: CommunityFrag
                     response.errorBody()!!.string(), ErrorHandler::class.java
                 )
                 Toast.makeText(fragment.context, Error.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 // an unreadable error body is ignored
             }
         }

@@ -48,7 +48,7 @@ class CommunityFragmentMyDetailsOnResponseClosure1x1x2x1(private val communityFr
                 )
                 Toast.makeText(communityFragment.context, mError.message, Toast.LENGTH_LONG)
                     .show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
             }
         }
     }

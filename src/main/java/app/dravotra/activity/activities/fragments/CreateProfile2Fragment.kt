@@ -745,7 +745,7 @@ class CreateProfile2Fragment : Fragment() {
                                     ErrorHandler::class.java
                                 )
                                 Toast.makeText(context, handler.message, Toast.LENGTH_LONG).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 e.printStackTrace()
                             }
                         }

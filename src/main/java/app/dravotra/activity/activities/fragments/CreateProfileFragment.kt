@@ -629,7 +629,7 @@ class CreateProfileFragment : Fragment(), UploadFileListener {
                                                ErrorHandler::class.java
                                        )
 
-                                   } catch (e: IOException) {
+                                   } catch (e: Exception) {
 
                                        Log.d("bjskdb", e.message.toString())
                                    }

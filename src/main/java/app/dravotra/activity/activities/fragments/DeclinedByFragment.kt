@@ -152,7 +152,7 @@ class DeclinedByFragment : Fragment(), InterestSender {
                                 errorResponse.message,
                                 Toast.LENGTH_LONG
                             ).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }
@@ -218,7 +218,7 @@ class DeclinedByFragment : Fragment(), InterestSender {
                                 errorResponse.message,
                                 Toast.LENGTH_LONG
                             ).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }
@@ -302,7 +302,7 @@ class DeclinedByFragment : Fragment(), InterestSender {
                                 errorResponse.message,
                                 Toast.LENGTH_LONG
                             ).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }
@@ -385,7 +385,7 @@ class DeclinedByFragment : Fragment(), InterestSender {
                                 errorResponse.message,
                                 Toast.LENGTH_LONG
                             ).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }
@@ -499,7 +499,7 @@ class DeclinedByFragment : Fragment(), InterestSender {
                                 errorResponse.message,
                                 Toast.LENGTH_LONG
                             ).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }

@@ -41,7 +41,7 @@ class DeleteDialogResponseCallback (private val fragment: CreateProfile2Fragment
             try {
                 pojo = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(fragment.context, pojo.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
             }
         }
     }

@@ -95,7 +95,7 @@ class EducationDetailFragment : Fragment() {
                                     try {
                                         mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                                         Toast.makeText(context, mError.message, Toast.LENGTH_LONG).show()
-                                    } catch (e: IOException) {
+                                    } catch (e: Exception) {
                                     }
                                 }
                             }
@@ -179,7 +179,7 @@ class EducationDetailFragment : Fragment() {
                         try {
                             mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                             Toast.makeText(context, mError.message, Toast.LENGTH_LONG).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }

@@ -482,7 +482,7 @@ class FamilyDetailsFragment : Fragment() {
                         val mError: ErrorHandler
                         mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                         Toast.makeText(context, mError.message, Toast.LENGTH_LONG).show()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
@@ -524,7 +524,7 @@ class FamilyDetailsFragment : Fragment() {
                     var mError = ErrorHandler()
                     try {
                         mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                     }
                 }
             }
@@ -565,7 +565,7 @@ class FamilyDetailsFragment : Fragment() {
                     var mError = ErrorHandler()
                     try {
                         mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                     }
                 }
             }
@@ -669,7 +669,7 @@ class FamilyDetailsFragment : Fragment() {
                             val mError: ErrorHandler
                             mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                             Toast.makeText(context, mError.message, Toast.LENGTH_LONG).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }

@@ -221,7 +221,7 @@ class GenderFragment : Fragment() {
                                 ErrorHandler::class.java
                         )
                         Toast.makeText(context, mError.getMessage(), Toast.LENGTH_LONG).show()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         // unreadable error body is ignored
                     }
                 }

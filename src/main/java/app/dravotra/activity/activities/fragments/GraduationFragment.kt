@@ -204,7 +204,7 @@ class GraduationFragment : Fragment(), SetDateListner, RecyclerItemClickListener
                             ErrorHandler::class.java
                         )
                         Toast.makeText(context, pojo.getMessage(), Toast.LENGTH_LONG).show()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                     }
                 }
             }

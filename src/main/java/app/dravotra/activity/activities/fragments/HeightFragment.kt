@@ -574,7 +574,7 @@ class HeightFragment : Fragment() {
                             )
                             Toast.makeText(context, errorHandler.message, Toast.LENGTH_LONG)
                                 .show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
 

@@ -114,7 +114,7 @@ class HobbyFragment : Fragment() {
                                         mError.message,
                                         Toast.LENGTH_LONG)
                                         .show()
-                                } catch (e: IOException) {
+                                } catch (e: Exception) {
                                 }
                             }
                         }
@@ -164,7 +164,7 @@ class HobbyFragment : Fragment() {
                                     mError.message,
                                     Toast.LENGTH_LONG)
                                     .show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }
@@ -250,7 +250,7 @@ class HobbyFragment : Fragment() {
                                 mError.message,
                                 Toast.LENGTH_LONG)
                                 .show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }

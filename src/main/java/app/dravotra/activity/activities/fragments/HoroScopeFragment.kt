@@ -133,7 +133,7 @@ class HoroScopeFragment : Fragment() {
                             )
                             Toast.makeText(context, mError.message, Toast.LENGTH_LONG).show()
 
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             // unreadable error body is ignored
                         }
                     }
@@ -228,7 +228,7 @@ class HoroScopeFragment : Fragment() {
                                 response.errorBody()!!.string(), ErrorHandler::class.java
                             )
                             Toast.makeText(context, mError.message, Toast.LENGTH_LONG).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             // unreadable error body is ignored
                         }
                     }
@@ -336,7 +336,7 @@ class HoroScopeFragment : Fragment() {
                                 response.errorBody()!!.string(), ErrorHandler::class.java
                             )
                             Toast.makeText(context, mError.message, Toast.LENGTH_LONG).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }

@@ -225,7 +225,7 @@ class InterestReceiveFragment : Fragment(), RemoveShortListProfileListener {
                                 response.errorBody()!!.string(),
                                 ErrorHandler::class.java
                             )
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }
@@ -314,7 +314,7 @@ class InterestReceiveFragment : Fragment(), RemoveShortListProfileListener {
                                 context, errorHandler.message,
                                 Toast.LENGTH_LONG
                             ).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }
@@ -441,7 +441,7 @@ class InterestReceiveFragment : Fragment(), RemoveShortListProfileListener {
                                 context, errorHandler.message,
                                 Toast.LENGTH_LONG
                             ).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }
@@ -485,7 +485,7 @@ class InterestReceiveFragment : Fragment(), RemoveShortListProfileListener {
                                 context, errorHandler.message,
                                 Toast.LENGTH_LONG
                             ).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }

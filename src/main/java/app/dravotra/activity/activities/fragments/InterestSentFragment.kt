@@ -218,7 +218,7 @@ class InterestSentFragment : Fragment() {
                                         ErrorHandler::class.java
                                     )
                                     Toast.makeText(context, pojo.getMessage(), Toast.LENGTH_LONG).show()
-                                } catch (e: IOException) {
+                                } catch (e: Exception) {
                                     // handle failure to read error
                                 }
                             }
@@ -279,7 +279,7 @@ class InterestSentFragment : Fragment() {
                                         pojo.getMessage(),
                                         Toast.LENGTH_LONG
                                     ).show()
-                                } catch (e: IOException) {
+                                } catch (e: Exception) {
                                     // handle failure to read error
                                 }
                             }

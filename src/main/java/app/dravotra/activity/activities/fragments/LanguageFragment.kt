@@ -166,7 +166,7 @@ class LanguageFragment : Fragment() {
                                                 mError!!.message,
                                                 Toast.LENGTH_LONG
                                             ).show()
-                                        } catch (e: IOException) {
+                                        } catch (e: Exception) {
                                             // unreadable error body is ignored
                                         }
                                     }
@@ -230,7 +230,7 @@ class LanguageFragment : Fragment() {
                                     ErrorHandler::class.java
                                 )
                                 Toast.makeText(context, mError!!.message, Toast.LENGTH_LONG).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 // unreadable error body is ignored
                             }
                         }
@@ -283,7 +283,7 @@ class LanguageFragment : Fragment() {
                                     ErrorHandler::class.java
                                 )
                                 Toast.makeText(context, mError!!.message, Toast.LENGTH_LONG).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 // unreadable error body is ignored
                             }
                         }

@@ -614,7 +614,7 @@ class MaritalStatusFragment : Fragment() {
                                     errorResponse.message,
                                     Toast.LENGTH_LONG
                                 ).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 // an unreadable error body is ignored
                             }
                         }

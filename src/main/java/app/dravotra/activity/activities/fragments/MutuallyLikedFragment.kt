@@ -167,7 +167,7 @@ class MutuallyLikedFragment : Fragment()  {
                         try {
                             mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                             Toast.makeText(context, mError.message, Toast.LENGTH_LONG).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }
@@ -217,7 +217,7 @@ class MutuallyLikedFragment : Fragment()  {
                         try {
                             mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                             Toast.makeText(context, mError.message, Toast.LENGTH_LONG).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }

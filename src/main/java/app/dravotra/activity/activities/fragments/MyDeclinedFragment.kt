@@ -218,7 +218,7 @@ class MyDeclinedFragment : Fragment(), RemoveShortListProfileListener {
                                 pojo =
                                     gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                                 Toast.makeText(context, pojo.message, Toast.LENGTH_LONG).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
 
                             }
                         }
@@ -277,7 +277,7 @@ class MyDeclinedFragment : Fragment(), RemoveShortListProfileListener {
                                 pojo =
                                     gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                                 Toast.makeText(context, pojo.message, Toast.LENGTH_LONG).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
 
                             }
                         }

@@ -74,7 +74,7 @@ class MyDeclinedFragmentHoroscopeDialogClosure1x1(private val progressBar: Progr
             try {
                 mError = gson.fromJson<ErrorHandler>(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(fragment.context, mError.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 // handle failure to read error
             }
 

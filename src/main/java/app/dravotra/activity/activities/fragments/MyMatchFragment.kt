@@ -164,7 +164,7 @@ class MyMatchFragment : Fragment() {
                         val gson: Gson = GsonBuilder().create()
                         try {
                             val errorResponse: ErrorHandler = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }
@@ -196,7 +196,7 @@ class MyMatchFragment : Fragment() {
                         try {
                             errorResponse =
                                 gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
 
                     }

@@ -132,7 +132,7 @@ class MyReportFragment : Fragment() {
                                     mError.message,
                                     Toast.LENGTH_LONG
                                 ).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 e.printStackTrace()
                             }
                         }

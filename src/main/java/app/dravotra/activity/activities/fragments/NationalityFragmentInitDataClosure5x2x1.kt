@@ -41,7 +41,7 @@ class NationalityFragmentInitDataClosure5x2x1 internal constructor(
                     ErrorHandler::class.java
                 )
                 Toast.makeText(fragment.context, mError.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
             }
         }
     }

@@ -249,7 +249,7 @@ class OccupationFragment : Fragment() {
                             mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                             val toast = Toast.makeText(getContext(), mError.message, Toast.LENGTH_LONG)
                             toast.show()
-                        } catch (e: IOException) { // unreadable error body is ignored
+                        } catch (e: Exception) { // unreadable error body is ignored
                         }
                     }
                 }

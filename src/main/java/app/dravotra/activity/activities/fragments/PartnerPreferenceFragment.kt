@@ -2115,7 +2115,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                     errorMsg!!.message,
                                     Toast.LENGTH_LONG
                                 ).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                             }
                         }
                     }
@@ -2398,7 +2398,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                 val error =
                                     gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                                 Toast.makeText(context, error.message, Toast.LENGTH_LONG).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 e.printStackTrace()
                             }
                         }
@@ -2443,7 +2443,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                             val error =
                                 gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                             Toast.makeText(context, error.message, Toast.LENGTH_LONG).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
@@ -2486,7 +2486,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                         ErrorHandler::class.java
                                     )
                                 Toast.makeText(context, error.message, Toast.LENGTH_LONG).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 e.printStackTrace()
                             }
                         }
@@ -2533,7 +2533,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                             val error =
                                 gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                             Toast.makeText(context, error.message, Toast.LENGTH_LONG).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
@@ -2567,7 +2567,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                             val errorRes: ErrorHandler =
                                 gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                             Toast.makeText(context, errorRes.message, Toast.LENGTH_LONG).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
@@ -2601,7 +2601,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                             val errorRes: ErrorHandler =
                                 gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                             Toast.makeText(context, errorRes.message, Toast.LENGTH_LONG).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
@@ -2635,7 +2635,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                             val errorRes: ErrorHandler =
                                 gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                             Toast.makeText(context, errorRes.message, Toast.LENGTH_LONG).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
@@ -2669,7 +2669,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                             val errorRes: ErrorHandler =
                                 gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                             Toast.makeText(context, errorRes.message, Toast.LENGTH_LONG).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
@@ -2712,7 +2712,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                         ErrorHandler::class.java
                                     )
                                 Toast.makeText(context, errorRes.message, Toast.LENGTH_LONG).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 e.printStackTrace()
                             }
                         }
@@ -2789,7 +2789,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                     errorRes.message,
                                     Toast.LENGTH_LONG
                                 ).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 e.printStackTrace()
                             }
                         }
@@ -2856,7 +2856,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                         try {
                             mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                             Toast.makeText(context,mError.message, Toast.LENGTH_LONG).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
@@ -3398,7 +3398,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                             errorMessage.message,
                                             Toast.LENGTH_LONG
                                         ).show()
-                                    } catch (e: IOException) {
+                                    } catch (e: Exception) {
 
                                     }
                                 }
@@ -3600,7 +3600,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                             errorMessage.message,
                                             Toast.LENGTH_LONG
                                         ).show()
-                                    } catch (e: IOException) {
+                                    } catch (e: Exception) {
 
                                     }
                                 }

@@ -160,7 +160,7 @@ class PastExperienceFragment : Fragment(), RecyclerItemClickListener {
                             try {
                                 mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                                 Toast.makeText(context, mError.message, Toast.LENGTH_LONG).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 e.printStackTrace()
                             }
 
@@ -286,7 +286,7 @@ class PastExperienceFragment : Fragment(), RecyclerItemClickListener {
                             try {
                                 mError= gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                                 Toast.makeText(context,mError.message, Toast.LENGTH_LONG).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                             }
                         }
                     }

@@ -531,7 +531,7 @@ class PetsFragment:Fragment() {
                             try {
                                 mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                                 Toast.makeText(context,mError.message,Toast.LENGTH_LONG).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                             }
                         }
                     }

@@ -31,7 +31,7 @@ class PetsFragmentInitDataClosure1x1x1(private val fragment: PetsFragment) : Cal
             try {
                 errorHandler = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(fragment.context, errorHandler.message, Toast.LENGTH_LONG).show()
-            } catch (ignored: IOException) {
+            } catch (ignored: Exception) {
             }
         }
     }

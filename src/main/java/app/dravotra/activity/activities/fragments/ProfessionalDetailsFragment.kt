@@ -241,7 +241,7 @@ class ProfessionalDetailsFragment : Fragment(), RecyclerItemClickListener {
                     } else if (response.isSuccessful) {
                         ProjectUtill.printMessage(requireActivity().window.decorView, response.body()?.message)
                     } else {
-                        val error = GsonBuilder().create().fromJson(response.errorBody()?.string(), ErrorHandler::class.java)
+                        val error = runCatching { GsonBuilder().create().fromJson(response.errorBody()?.string(), ErrorHandler::class.java) }.getOrNull()
                         Toast.makeText(context, error?.message, Toast.LENGTH_LONG).show()
                     }
                 }

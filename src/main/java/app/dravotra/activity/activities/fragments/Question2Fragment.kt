@@ -72,7 +72,7 @@ class Question2Fragment : Fragment(){
                                 try {
                                     pojo = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                                     Toast.makeText(context,pojo.message, Toast.LENGTH_LONG).show()
-                                } catch (e: IOException) {
+                                } catch (e: Exception) {
                                     // handle failure to read error
                                 }
                             }
@@ -118,7 +118,7 @@ class Question2Fragment : Fragment(){
                         try {
                             pojo = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                             Toast.makeText(context,pojo.message, Toast.LENGTH_LONG).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             // handle failure to read error
                         }
                     }

@@ -90,7 +90,7 @@ class Question3Fragment : Fragment() {
                                             mError.message,
                                             Toast.LENGTH_LONG
                                         ).show()
-                                    } catch (e: IOException) {
+                                    } catch (e: Exception) {
                                         // not doing anything over here
                                     }
                                 } else if (response.body()!!.error_code == 0) {
@@ -139,7 +139,7 @@ class Question3Fragment : Fragment() {
                                     mError.message,
                                     Toast.LENGTH_LONG
                                 ).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 // not doing anything over here
                             }
                         } else if (response.body()!!.error_code == 0) {

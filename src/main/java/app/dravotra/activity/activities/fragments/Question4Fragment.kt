@@ -92,7 +92,7 @@ class Question4Fragment : Fragment() {
                                             mError.message,
                                             Toast.LENGTH_LONG
                                         ).show()
-                                    } catch (e: IOException) {
+                                    } catch (e: Exception) {
                                         // not doing anything over here
                                     }
                                 } else if (response.body()!!.error_code == 0) {
@@ -140,7 +140,7 @@ class Question4Fragment : Fragment() {
                                     mError.message,
                                     Toast.LENGTH_LONG
                                 ).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 // not doing anything over here
                             }
                         } else if (response.body()!!.error_code == 0) {

@@ -85,7 +85,7 @@ class Question5Fragment : Fragment() {
                                                 mError.message,
                                                 Toast.LENGTH_LONG
                                             ).show()
-                                        } catch (e: IOException) {
+                                        } catch (e: Exception) {
                                             // handle failure to read error
                                         }
                                     }
@@ -146,7 +146,7 @@ class Question5Fragment : Fragment() {
                                         mError.message,
                                         Toast.LENGTH_LONG
                                     ).show()
-                                } catch (e: IOException) {
+                                } catch (e: Exception) {
                                     // handle failure to read error
                                 }
                             }

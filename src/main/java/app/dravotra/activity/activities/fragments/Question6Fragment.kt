@@ -88,7 +88,7 @@ class Question6Fragment : Fragment() {
                                                 mError.message,
                                                 Toast.LENGTH_LONG
                                             ).show()
-                                        } catch (e: IOException) {
+                                        } catch (e: Exception) {
                                             // handle failure to read error
                                         }
                                     }
@@ -149,7 +149,7 @@ class Question6Fragment : Fragment() {
                                         mError.message,
                                         Toast.LENGTH_LONG
                                     ).show()
-                                } catch (e: IOException) {
+                                } catch (e: Exception) {
                                     // handle failure to read error
                                 }
                             }

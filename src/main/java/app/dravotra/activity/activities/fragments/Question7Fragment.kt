@@ -61,7 +61,7 @@ class Question7Fragment : Fragment() {
                                 try {
                                     errorResponse = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                                     Toast.makeText(context, errorResponse.message, Toast.LENGTH_LONG).show()
-                                } catch (e: IOException) {
+                                } catch (e: Exception) {
                                     // unreadable error body: nothing is shown
                                 }
                             }
@@ -99,7 +99,7 @@ class Question7Fragment : Fragment() {
                         try {
                             errorResponse = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                             Toast.makeText(context, errorResponse.message, Toast.LENGTH_LONG).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             // unreadable error body: nothing is shown
                         }
                     }

@@ -85,7 +85,7 @@ class Question8Fragment: Fragment() {
                                         errorResponse.message,
                                         Toast.LENGTH_LONG
                                     ).show()
-                                } catch (exception: IOException) {
+                                } catch (exception: Exception) {
                                 }
                             }
                         }
@@ -145,7 +145,7 @@ class Question8Fragment: Fragment() {
                                     errorResponse.message,
                                     Toast.LENGTH_LONG
                                 ).show()
-                            } catch (exception: IOException) {
+                            } catch (exception: Exception) {
                             }
                         }
                     }
@@ -199,7 +199,7 @@ class Question8Fragment: Fragment() {
                                 errorResponse.message,
                                 Toast.LENGTH_LONG
                             ).show()
-                        } catch (exception: IOException) {
+                        } catch (exception: Exception) {
                         }
                     }
                 }

@@ -83,7 +83,7 @@ class QuestionOneFragment : Fragment() {
                                                 errorResponse.message,
                                                 Toast.LENGTH_LONG
                                             ).show()
-                                        } catch (e: IOException) {
+                                        } catch (e: Exception) {
                                             // unreadable error body is ignored
                                         }
                                     }
@@ -138,7 +138,7 @@ class QuestionOneFragment : Fragment() {
                                         errorResponse.message,
                                         Toast.LENGTH_LONG
                                     ).show()
-                                } catch (e: IOException) {
+                                } catch (e: Exception) {
                                     // unreadable error body is ignored
                                 }
                             }

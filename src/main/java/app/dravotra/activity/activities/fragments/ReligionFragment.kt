@@ -191,7 +191,7 @@ class ReligionFragment : Fragment() {
                                 errorResponse.message,
                                 Toast.LENGTH_LONG
                             ).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             // an unreadable error body is ignored
                         }
                     }
@@ -265,7 +265,7 @@ class ReligionFragment : Fragment() {
                                     errorResponse.message,
                                     Toast.LENGTH_LONG
                                 ).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 e.printStackTrace()
                             }
 
@@ -339,7 +339,7 @@ class ReligionFragment : Fragment() {
                                     errorResponse.message,
                                     Toast.LENGTH_LONG
                                 ).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 e.printStackTrace()
                             }
 
@@ -416,7 +416,7 @@ class ReligionFragment : Fragment() {
                                     errorResponse.message,
                                     Toast.LENGTH_LONG
                                 ).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 e.printStackTrace()
                             }
 
@@ -495,7 +495,7 @@ class ReligionFragment : Fragment() {
                                     errorResponse.message,
                                     Toast.LENGTH_LONG
                                 ).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 e.printStackTrace()
                             }
 

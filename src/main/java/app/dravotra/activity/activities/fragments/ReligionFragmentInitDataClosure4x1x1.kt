@@ -39,7 +39,7 @@ class ReligionFragmentInitDataClosure4x1x1(private val fragment: ReligionFragmen
             try {
                 errorHandler = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(fragment.context, errorHandler.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 // A failure reading the error body is ignored
             }
         }

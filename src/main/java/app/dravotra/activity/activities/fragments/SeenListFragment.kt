@@ -151,7 +151,7 @@ class SeenListFragment : Fragment(), InterestSender {
                                 try {
                                     errorData = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                                     Toast.makeText(context,errorData.message,Toast.LENGTH_LONG).show();
-                                } catch (e: IOException) {
+                                } catch (e: Exception) {
                                     // handle failure to read error
                                 }
                             }
@@ -217,7 +217,7 @@ class SeenListFragment : Fragment(), InterestSender {
                                 try {
                                     errorData = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                                     Toast.makeText(context,errorData.message,Toast.LENGTH_LONG).show();
-                                } catch (e: IOException) {
+                                } catch (e: Exception) {
                                     // handle failure to read error
                                 }
                             }
@@ -279,7 +279,7 @@ class SeenListFragment : Fragment(), InterestSender {
                                 try {
                                     errorData = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                                     Toast.makeText(context,errorData.message,Toast.LENGTH_LONG).show();
-                                } catch (e: IOException) {
+                                } catch (e: Exception) {
                                     // handle failure to read error
                                 }
                             }
@@ -429,7 +429,7 @@ class SeenListFragment : Fragment(), InterestSender {
                                 try {
                                     errorData = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                                     Toast.makeText(context,errorData.message,Toast.LENGTH_LONG).show();
-                                } catch (e: IOException) {
+                                } catch (e: Exception) {
                                     // handle failure to read error
                                 }
                             }

@@ -74,7 +74,7 @@ class SeenListFragmentHoroscopeDialogClosure1x1(
                     ErrorHandler::class.java
                 )
                 Toast.makeText(fragment.context, error.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 // an unreadable error body is ignored
             }
         }

@@ -134,7 +134,7 @@ class SettingsFragment : Fragment() {
                             try {
                                 val errorHandler = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                                 Toast.makeText(context, errorHandler.message, Toast.LENGTH_LONG).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 // unreadable error body is ignored
                             }
                         }
@@ -242,7 +242,7 @@ class SettingsFragment : Fragment() {
                             try {
                                 errorHandler = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                                 Toast.makeText(context, errorHandler.message, Toast.LENGTH_LONG).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 // unreadable error body is ignored
                             }
                         }
@@ -276,7 +276,7 @@ class SettingsFragment : Fragment() {
                         try {
                             errorHandler = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                             Toast.makeText(context, errorHandler.message, Toast.LENGTH_LONG).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             // unreadable error body is ignored
                         }
                     }

@@ -679,7 +679,7 @@ class UploadMediaFragment() : Fragment(), UploadFileListener, SetFileListner {
 
                             Toast.makeText(context, erM.message, Toast.LENGTH_LONG).show()
 
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
 
                         }
 

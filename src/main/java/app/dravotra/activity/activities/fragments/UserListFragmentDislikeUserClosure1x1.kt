@@ -24,7 +24,7 @@ class UserListFragmentDislikeUserClosure1x1(private val fragment: UserListFragme
             try {
                 val error = GsonBuilder().create().fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(fragment.context, error.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
             }
         }
     }

@@ -41,7 +41,7 @@ class UserListFragmentGetCityListClosure1x1(val fragment: UserListFragment) : Ca
                 mError =
                     gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(fragment.context, mError.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
 

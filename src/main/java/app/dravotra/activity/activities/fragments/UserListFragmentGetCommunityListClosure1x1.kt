@@ -35,7 +35,7 @@ class UserListFragmentGetCommunityListClosure1x1(val fragment: UserListFragment)
                 mError =
                     gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(fragment.context, mError.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
 

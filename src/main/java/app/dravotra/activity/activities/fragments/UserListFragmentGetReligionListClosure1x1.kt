@@ -43,7 +43,7 @@ class UserListFragmentGetReligionListClosure1x1(val fragment: UserListFragment) 
                 mError =
                     gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(fragment.context, mError.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
 

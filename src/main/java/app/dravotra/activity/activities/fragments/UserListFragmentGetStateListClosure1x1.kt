@@ -40,7 +40,7 @@ class UserListFragmentGetStateListClosure1x1(val fragment: UserListFragment) : C
                 mError =
                     gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(fragment.context, mError.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
 

@@ -53,7 +53,7 @@ class UserListFragmentGetUserListApiClosure1x1(val fragment: UserListFragment) :
                 val mError =
                     gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                 Toast.makeText(fragment.context, mError.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 // an unreadable error body is ignored
             }
 

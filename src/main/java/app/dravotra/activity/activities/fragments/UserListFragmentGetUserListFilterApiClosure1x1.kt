@@ -57,7 +57,7 @@ class UserListFragmentGetUserListFilterApiClosure1x1: Callback<MatchesFragmentUs
                     response.errorBody()!!.string(), ErrorHandler::class.java
                 )
                 Toast.makeText(fragment!!.context, error.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 // an unreadable error body is ignored
             }
         }

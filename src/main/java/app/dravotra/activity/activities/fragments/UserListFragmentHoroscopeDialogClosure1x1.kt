@@ -83,7 +83,7 @@ class UserListFragmentHoroscopeDialogClosure1x1: Callback<HoroscopeResponse> {
                     response.errorBody()!!.string(), ErrorHandler::class.java
                 )
                 Toast.makeText(fragment!!.context, error.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 // an unreadable error body is ignored
             }
         }

@@ -59,7 +59,7 @@ class UserListFragmentLikeUserClosure1x1: Callback<LikeUserResponse> {
                     response.errorBody()!!.string(), ErrorHandler::class.java
                 )
                 Toast.makeText(fragment!!.context, error.message, Toast.LENGTH_LONG).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 // an unreadable error body is ignored
             }
         }

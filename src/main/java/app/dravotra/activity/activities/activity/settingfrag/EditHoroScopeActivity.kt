@@ -239,7 +239,7 @@ class EditHoroScopeActivity : BaseActivity() {
                                     mError.message,
                                     Toast.LENGTH_LONG
                                 ).show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                             }
                         }
                     }
@@ -354,7 +354,7 @@ class EditHoroScopeActivity : BaseActivity() {
                             ErrorHandler::class.java
                         )
                         Toast.makeText(this@EditHoroScopeActivity, mError.message, Toast.LENGTH_LONG).show()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                     }
                 }
             }
@@ -520,7 +520,7 @@ class EditHoroScopeActivity : BaseActivity() {
                             ErrorHandler::class.java
                         )
                         Toast.makeText(this@EditHoroScopeActivity, mError.message, Toast.LENGTH_LONG).show()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }

@@ -535,7 +535,7 @@ class FamilyDetailActivity : BaseActivity() {
                     try {
                         val mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                         Toast.makeText(this@FamilyDetailActivity, mError.getMessage(), 1).show()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                     }
                 }
             }
@@ -628,7 +628,7 @@ class FamilyDetailActivity : BaseActivity() {
                     try {
                         val mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                         Toast.makeText(this@FamilyDetailActivity, mError.getMessage(), 1).show()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }

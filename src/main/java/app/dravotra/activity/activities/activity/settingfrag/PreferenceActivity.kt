@@ -3083,7 +3083,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                     try {
                         pojo = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                         Toast.makeText(this@PreferenceActivity, pojo.message, Toast.LENGTH_LONG).show()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
@@ -3119,7 +3119,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                         val gson = GsonBuilder().create()
                         val pojo = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                         Toast.makeText(this@PreferenceActivity, pojo.message, Toast.LENGTH_LONG).show()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
@@ -3148,7 +3148,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                         val gson = GsonBuilder().create()
                         val pojo = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                         Toast.makeText(this@PreferenceActivity, pojo.message, Toast.LENGTH_LONG).show()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
@@ -3187,7 +3187,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                     try {
                         pojo = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                         Toast.makeText(this@PreferenceActivity, pojo.message, Toast.LENGTH_LONG).show()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
@@ -3220,7 +3220,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                     try {
                         pojo = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                         Toast.makeText(this@PreferenceActivity, pojo.message, Toast.LENGTH_LONG).show()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
@@ -3265,7 +3265,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                                 this@PreferenceActivity,
                                 mError.message, Toast.LENGTH_LONG
                             ).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                         }
 
@@ -3313,7 +3313,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                                 this@PreferenceActivity,
                                 mError.message, Toast.LENGTH_LONG
                             ).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                         }
 
@@ -3360,7 +3360,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                                 this@PreferenceActivity,
                                 mError.message, Toast.LENGTH_LONG
                             ).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
@@ -3404,7 +3404,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                                 this@PreferenceActivity,
                                 mError.message, Toast.LENGTH_LONG
                             ).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
@@ -3470,7 +3470,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                                 this@PreferenceActivity,
                                 mError.message, Toast.LENGTH_LONG
                             ).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
@@ -3544,7 +3544,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                                 this@PreferenceActivity,
                                 mError.message, Toast.LENGTH_LONG
                             ).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
@@ -4188,7 +4188,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                                         mError.message,
                                         Toast.LENGTH_LONG
                                     ).show()
-                                } catch (e: IOException) {
+                                } catch (e: Exception) {
                                 }
                             }
                         }

@@ -468,7 +468,7 @@ class ProfileSettingsActivity : BaseActivity(), UploadFileListener {
                                 pojo.message,
                                 Toast.LENGTH_LONG
                             ).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }

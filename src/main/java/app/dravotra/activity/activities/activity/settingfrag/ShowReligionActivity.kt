@@ -209,7 +209,7 @@ class ShowReligionActivity : BaseActivity() {
                                         mError.message!!,
                                         Toast.LENGTH_LONG
                                     ).show()
-                                } catch (e: IOException) {
+                                } catch (e: Exception) {
                                     // handle failure to read error
                                 }
                             }
@@ -277,7 +277,7 @@ class ShowReligionActivity : BaseActivity() {
                             Toast.LENGTH_LONG
                         )
                             .show()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                     }
                 }
             }
@@ -360,7 +360,7 @@ class ShowReligionActivity : BaseActivity() {
                                 Toast.LENGTH_LONG
                             )
                                 .show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             // handle failure to read error
                             e.printStackTrace()
                         }
@@ -444,7 +444,7 @@ class ShowReligionActivity : BaseActivity() {
                                 Toast.LENGTH_LONG
                             )
                                 .show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             // handle failure to read error
                             e.printStackTrace()
                         }
@@ -525,7 +525,7 @@ class ShowReligionActivity : BaseActivity() {
                                 Toast.LENGTH_LONG
                             )
                                 .show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             // handle failure to read error
                             e.printStackTrace()
                         }
@@ -609,7 +609,7 @@ class ShowReligionActivity : BaseActivity() {
                                     Toast.LENGTH_LONG
                                 )
                                     .show()
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 // handle failure to read error
                                 e.printStackTrace()
                             }

@@ -202,7 +202,7 @@ class SettingNewFragment : Fragment() {
                         try {
                             val mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                             Toast.makeText(context,mError.message, Toast.LENGTH_LONG).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }
@@ -353,7 +353,7 @@ class SettingNewFragment : Fragment() {
                         try {
                             mError = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
                             Toast.makeText(context,mError.message, Toast.LENGTH_LONG).show()
-                        } catch (e: IOException) { }
+                        } catch (e: Exception) { }
                     }
                 }
                 override fun onFailure(call: Call<NotificationOnResponse?>, t: Throwable) {
