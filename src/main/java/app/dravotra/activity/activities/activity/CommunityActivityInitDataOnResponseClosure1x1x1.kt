@@ -6,7 +6,7 @@ import app.dravotra.activity.activities.utill.FCSharedPreferances
 
 class CommunityActivityInitDataOnResponseClosure1x1x1(private val activity: CommunityActivity) :
     AdapterView.OnItemSelectedListener {
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         FCSharedPreferances.getSharedPreferance(activity).COMMUNITY_ID =
             activity.muslimIdList[position]
     }

@@ -5,7 +5,7 @@ import android.widget.AdapterView
 
 class CommunityActivityShowOtherCasteClosure :  AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
 
     }
 

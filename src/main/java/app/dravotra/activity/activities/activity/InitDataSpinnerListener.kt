@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import app.dravotra.activity.activities.utill.FCSharedPreferances
 
 class InitDataSpinnerListener (private val activity: CommunityActivity) : AdapterView.OnItemSelectedListener {
-    override fun onItemSelected(adapterView: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
         FCSharedPreferances.getSharedPreferance(activity).setCOMMUNITY_ID(activity.muslimIdList[position])
     }
 

@@ -5,7 +5,7 @@ import android.widget.AdapterView
 
 class HoroScopeFragmentHoroscopeOptionListOnResponseClosure1x1x2 internal constructor(private val fragment: HoroScopeFragment) :
     AdapterView.OnItemSelectedListener {
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         if (position > 0) {
             fragment.nadiValue = fragment.nadiList[position]
         }

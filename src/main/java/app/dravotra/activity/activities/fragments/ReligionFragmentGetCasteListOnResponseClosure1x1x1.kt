@@ -7,7 +7,7 @@ class ReligionFragmentGetCasteListOnResponseClosure1x1x1(val fragment: ReligionF
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 adapterView: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {

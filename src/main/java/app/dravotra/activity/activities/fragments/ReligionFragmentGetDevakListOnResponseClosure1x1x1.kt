@@ -6,7 +6,7 @@ import android.widget.AdapterView
 class ReligionFragmentGetDevakListOnResponseClosure1x1x1(val fragment: ReligionFragment) :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                adapterView: AdapterView<*>?, view: View,
+                adapterView: AdapterView<*>?, view: View?,
                 position: Int, id: Long
             ) {
                 if (position > 0) {

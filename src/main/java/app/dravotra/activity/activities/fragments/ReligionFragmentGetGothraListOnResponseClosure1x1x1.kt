@@ -5,7 +5,7 @@ import android.widget.AdapterView
 
 class ReligionFragmentGetGothraListOnResponseClosure1x1x1(val fragment: ReligionFragment) :
             AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (position > 0) {
                     fragment.gothraId = fragment.gothraIdList[position]
                     fragment.gothraValue = fragment.gothraList[position]

@@ -7,7 +7,7 @@ class ReligionFragmentGetSubCasteListOnResponseClosure1x1x1(val fragment: Religi
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 adapterView: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {

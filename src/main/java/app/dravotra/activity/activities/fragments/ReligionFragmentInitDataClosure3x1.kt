@@ -6,7 +6,7 @@ import android.widget.AdapterView
 class ReligionFragmentInitDataClosure3x1 : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 adapterView: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
