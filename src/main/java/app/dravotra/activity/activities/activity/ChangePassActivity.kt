@@ -183,7 +183,7 @@ class ChangePassActivity : AppCompatActivity() {
             binding.confirmPassword.error = getString(R.string.speical_character)
             return false
         }
-        if (!ProjectUtill.specialCharacter(binding.confirmPassword.text.toString().trim())) {
+        if (!containsDigit(binding.confirmPassword.text.toString().trim())) {
 
             binding.confirmPassword.requestFocus()
             binding.confirmPassword.error = getString(R.string.digit)
