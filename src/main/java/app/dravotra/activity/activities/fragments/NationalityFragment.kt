@@ -172,7 +172,7 @@ class NationalityFragment : Fragment() {
             zipCode!!.error=getString(R.string.enter_zipcode)
             return false
         }
-        if ((stateSpinner!!.selectedItem.toString()).equals("Select Your State")) {
+        if (stateSpinner!!.selectedItem == null || (stateSpinner!!.selectedItem.toString()).equals("Select Your State")) {
             Toast.makeText(context, "Please Select Your State", Toast.LENGTH_LONG).show()
             return false
         }
