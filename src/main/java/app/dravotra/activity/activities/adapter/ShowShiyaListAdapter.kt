@@ -28,7 +28,7 @@ class ShowShiyaListAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (data[position]._id.equals(FCSharedPreferances.getSharedPreferance(this.context).getCOMMUNITY_ID())) {
-            FCSharedPreferances.getSharedPreferance(this.context).setTONGUE_ID(data[position]._id.toString())
+            FCSharedPreferances.getSharedPreferance(this.context).setCOMMUNITY_ID(data[position]._id.toString())
             holder.name!!.text =data[position].name
             holder.layout!!.background=ContextCompat.getDrawable(context!!, R.drawable.button_bg)
             holder.name!!.setTextColor(ContextCompat.getColor(context!!, R.color.white))
