@@ -2370,11 +2370,11 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                     countryRecycler!!.adapter = countryAdapter
                                 } else {
 
+                                    countryOccupationList.clear()
                                     for (i in response.body()!!.data.indices) {
                                         countryOccupationList.add(response.body()!!.data[i].name)
                                     }
-                                    val position = countryOccupationList.indexOf("India")
-                                    countryOccupationList.removeAt(position)
+                                    countryOccupationList.remove("India")
                                     countryOccupationList.add(0, "India")
 
                                     countryOccupationAdapter = OccupationCountryListAdapter(

@@ -27,12 +27,12 @@ class UserListFragmentGetCountryListClosure1x1(val fragment: UserListFragment) :
 
         if (response.isSuccessful) {
             if (response.body()!!.error_code == 0) {
+                fragment.countryList.clear()
                 for (i in 0 until response.body()!!.data.size) {
                     fragment.countryList.add(response.body()!!.data[i].name)
 
                 }
-                val index = fragment.countryList.indexOf("India")
-                fragment.countryList.removeAt(index)
+                fragment.countryList.remove("India")
                 fragment.countryList.add(0,"India")
 
 

@@ -3049,11 +3049,11 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                 if (response.isSuccessful) {
                     if (response.body()!!.error_code == 0) {
                         if(type == "normal") {
+                            countryList.clear()
                             for (i in response.body()!!.data.indices) {
                                 countryList.add(response.body()!!.data[i].name)
                             }
-                            var indexIndia = countryList.indexOf("India") //Name of country
-                            countryList.removeAt(indexIndia)
+                            countryList.remove("India") //Name of country
                             countryList.add(0, "India")
                             countryAdapter = EditCountryListAdapter(this@PreferenceActivity, countryList)
                             val layoutManager = LinearLayoutManager(this@PreferenceActivity)
@@ -3062,11 +3062,11 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                         }
                         else
                         {
+                            countryOccupationList.clear()
                             for (i in response.body()!!.data.indices) {
                                 countryOccupationList.add(response.body()!!.data[i].name)
                             }
-                            var indexIndia = countryOccupationList.indexOf("India") //Name of country
-                            countryOccupationList.removeAt(indexIndia)
+                            countryOccupationList.remove("India") //Name of country
                             countryOccupationList.add(0, "India")
                             countryOccupationAdapter = EditOccupationCountryListAdapter(this@PreferenceActivity, countryOccupationList)
                             val layoutManager = LinearLayoutManager(this@PreferenceActivity)
