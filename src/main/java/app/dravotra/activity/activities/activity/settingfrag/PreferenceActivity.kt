@@ -3097,11 +3097,12 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
 
     fun getStateList(value: String)
     {
+        val requestType = type
         WebServiceRequest.getInstance().getStateList(this, value,object : retrofit2.Callback<CountryResponseList?> {
             override fun onResponse(call: Call<CountryResponseList?>, response: Response<CountryResponseList?>) {
                 if (response.isSuccessful) {
                     if (response.body()!!.error_code == 0) {
-                        if(type == "normal") {
+                        if(requestType == "normal") {
                             for (i in response.body()!!.data.indices) {
                                 stateList.add(response.body()!!.data[i].name)
                             }
