@@ -109,7 +109,7 @@ class NotificationActivity : BaseActivity() {
                                     if (list.size == 10) {
                                         notificationAdapter!!.notifyDataSetChanged()
                                     } else {
-                                        notificationAdapter!!.notifyItemRangeChanged(size, list.size)
+                                        notificationAdapter!!.notifyDataSetChanged()
                                     }
                                 }
                             } else {
@@ -169,7 +169,7 @@ class NotificationActivity : BaseActivity() {
                                     if (list.size == 10) {
                                         notificationAdapter!!.notifyDataSetChanged()
                                     } else {
-                                        notificationAdapter!!.notifyItemRangeChanged(size, list.size)
+                                        notificationAdapter!!.notifyDataSetChanged()
                                     }
                                 }
 

@@ -130,10 +130,7 @@ class DeclinedByFragment : Fragment(), InterestSender {
                                 if (declinedByList.size == 10) {
                                     byAdapter!!.notifyDataSetChanged()
                                 } else {
-                                    byAdapter!!.notifyItemRangeChanged(
-                                        count,
-                                        declinedByList.size
-                                    )
+                                    byAdapter!!.notifyDataSetChanged()
                                 }
                             }
                         } else {
@@ -196,10 +193,7 @@ class DeclinedByFragment : Fragment(), InterestSender {
                                 if (declinedByList.size == 10) {
                                     byAdapter!!.notifyDataSetChanged()
                                 } else {
-                                    byAdapter!!.notifyItemRangeChanged(
-                                        count,
-                                        declinedByList.size
-                                    )
+                                    byAdapter!!.notifyDataSetChanged()
                                 }
                             }
                         } else {

@@ -144,10 +144,7 @@ class InterestReceiveFragment : Fragment(), RemoveShortListProfileListener {
                                     receiveListAdapter!!.notifyDataSetChanged()
 
                                 } else {
-                                    receiveListAdapter!!.notifyItemRangeChanged(
-                                        curSize,
-                                        receiveInterestList.size
-                                    )
+                                    receiveListAdapter!!.notifyDataSetChanged()
                                 }
                             }
                         } else {
@@ -206,10 +203,7 @@ class InterestReceiveFragment : Fragment(), RemoveShortListProfileListener {
                                     receiveListAdapter!!.notifyDataSetChanged()
 
                                 } else {
-                                    receiveListAdapter!!.notifyItemRangeChanged(
-                                        curSize,
-                                        receiveInterestList.size
-                                    )
+                                    receiveListAdapter!!.notifyDataSetChanged()
                                 }
                             }
                         } else {
@@ -321,6 +315,8 @@ class InterestReceiveFragment : Fragment(), RemoveShortListProfileListener {
 
                 override fun onFailure(call: Call<MutuallyListResponse>, t: Throwable) {
                     progressBar!!.visibility = View.GONE
+                    isLoading = false
+                    page = page!! - 1
                     ProjectUtill.printErrorMessage(
                         activity!!.window.decorView, ""
                     )

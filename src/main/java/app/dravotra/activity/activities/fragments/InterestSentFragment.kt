@@ -136,10 +136,7 @@ class InterestSentFragment : Fragment() {
                                         blankData!!.visibility = View.GONE
                                         sentRecycler.visibility = View.VISIBLE
                                         if (response.body()!!.getData().size < 10) isLastPage = true
-                                        if (sentInterestList.size == 10) sentListAdapter!!.notifyDataSetChanged() else sentListAdapter!!.notifyItemRangeChanged(
-                                            size,
-                                            sentInterestList.size
-                                        )
+                                        if (sentInterestList.size == 10) sentListAdapter!!.notifyDataSetChanged() else sentListAdapter!!.notifyDataSetChanged()
                                     }
                                 } else {
                                     ProjectUtill.printMessage(
@@ -202,9 +199,7 @@ class InterestSentFragment : Fragment() {
                                         blankData!!.visibility = View.GONE
                                         sentRecycler!!.visibility = View.VISIBLE
                                         if (response.body()!!.getData().size < 10) isLastPage = true
-                                        if (sentInterestList.size == 10) sentListAdapter!!.notifyDataSetChanged() else sentListAdapter!!.notifyItemRangeChanged(
-                                            size, sentInterestList.size
-                                        )
+                                        if (sentInterestList.size == 10) sentListAdapter!!.notifyDataSetChanged() else sentListAdapter!!.notifyDataSetChanged()
                                     }
                                 } else {
                                     ProjectUtill.printMessage(activity!!.window.decorView,response.body()?.message)

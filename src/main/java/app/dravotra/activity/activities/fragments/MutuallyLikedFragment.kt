@@ -101,10 +101,7 @@ class MutuallyLikedFragment : Fragment()  {
                                 if (mutuallyList.size == 10) {
                                     likedListAdapter!!.notifyDataSetChanged()
                                 } else {
-                                    likedListAdapter!!.notifyItemRangeChanged(
-                                        oldSize ,
-                                        mutuallyList.size
-                                    )
+                                    likedListAdapter!!.notifyDataSetChanged()
                                 }
                             }
                         }else {
@@ -152,10 +149,7 @@ class MutuallyLikedFragment : Fragment()  {
                                 if (mutuallyList.size == 10) {
                                     likedListAdapter!!.notifyDataSetChanged()
                                 } else {
-                                    likedListAdapter!!.notifyItemRangeChanged(
-                                        oldSize ,
-                                        mutuallyList.size
-                                    )
+                                    likedListAdapter!!.notifyDataSetChanged()
                                 }
                             }
                         }else {

@@ -138,10 +138,7 @@ class MyDeclinedFragment : Fragment(), RemoveShortListProfileListener {
                                     if (myDeclinedList.size == 10) {
                                         declineListAdapter!!.notifyDataSetChanged()
                                     } else {
-                                        declineListAdapter!!.notifyItemRangeChanged(
-                                            position,
-                                            myDeclinedList.size
-                                        )
+                                        declineListAdapter!!.notifyDataSetChanged()
                                     }
                                 }
                             } else {
@@ -199,10 +196,7 @@ class MyDeclinedFragment : Fragment(), RemoveShortListProfileListener {
                                     if (myDeclinedList.size == 10) {
                                         declineListAdapter!!.notifyDataSetChanged()
                                     } else {
-                                        declineListAdapter!!.notifyItemRangeChanged(
-                                            position,
-                                            myDeclinedList.size
-                                        )
+                                        declineListAdapter!!.notifyDataSetChanged()
                                     }
                                 }
                             } else {

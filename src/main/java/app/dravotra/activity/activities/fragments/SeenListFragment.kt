@@ -132,10 +132,7 @@ class SeenListFragment : Fragment(), InterestSender {
                                         if (seenList.size == 10) {
                                             seenListAdapter!!.notifyDataSetChanged()
                                         } else {
-                                            seenListAdapter!!.notifyItemRangeChanged(
-                                                scrollPosition,
-                                                seenList.size
-                                            )
+                                            seenListAdapter!!.notifyDataSetChanged()
                                         }
                                     }
                                 } else {
@@ -198,10 +195,7 @@ class SeenListFragment : Fragment(), InterestSender {
                                         if (seenList.size == 10) {
                                             seenListAdapter!!.notifyDataSetChanged()
                                         } else {
-                                            seenListAdapter!!.notifyItemRangeChanged(
-                                                scrollPosition,
-                                                seenList.size
-                                            )
+                                            seenListAdapter!!.notifyDataSetChanged()
                                         }
                                     }
                                 } else {
@@ -243,6 +237,7 @@ class SeenListFragment : Fragment(), InterestSender {
                             response: Response<SeenUserListResponse>
                         ) {
                             progressBar.visibility = View.GONE
+                            isLoading = false
                             if(response.isSuccessful) {
                                 if (response.body()!!.error_code == 0) {
                                     seenList.addAll(response.body()!!.data)
@@ -260,9 +255,9 @@ class SeenListFragment : Fragment(), InterestSender {
                                         if (seenList.size == 10) {
                                             seenListAdapter!!.notifyDataSetChanged()
                                         } else {
-                                            seenListAdapter!!.notifyItemRangeChanged(
-                                                scrollPosition,
-                                                seenList.size
+                                            seenListAdapter!!.notifyItemRangeInserted(
+                                                seenList.size - scrollPosition,
+                                                scrollPosition
                                             )
                                         }
                                     }
@@ -287,6 +282,8 @@ class SeenListFragment : Fragment(), InterestSender {
 
                         override fun onFailure(call: Call<SeenUserListResponse>, t: Throwable) {
                             progressBar.visibility = View.GONE
+                            isLoading = false
+                            page = page!! - 1
                             ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                         }
 
