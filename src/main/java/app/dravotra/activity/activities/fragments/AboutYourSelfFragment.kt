@@ -65,6 +65,7 @@ class AboutYourSelfFragment : Fragment() {
                                 call: Call<AddUpdateHoroScopeRes>,
                                 response: retrofit2.Response<AddUpdateHoroScopeRes>
                             ) {
+                                if (!isAdded) return
                                 ProgressDialog.dismissLoader(childFragmentManager)
 
 
@@ -130,6 +131,7 @@ class AboutYourSelfFragment : Fragment() {
                         call: Call<MyDetailsResponse>,
                         response: retrofit2.Response<MyDetailsResponse>
                     ) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
 
                         if (response.isSuccessful) {

@@ -14,6 +14,7 @@ import retrofit2.Response
 
 class AddUpdateFamilyDetailsCallback(private val fragment: FamilyDetailsFragment) : Callback<SaveFamilyResponse?> {
     override fun onResponse(call: Call<SaveFamilyResponse?>, response: Response<SaveFamilyResponse?>) {
+        if (!fragment.isAdded) return
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         if (response.isSuccessful) {
             if (response.body()!!.error_code == 0) {
@@ -32,6 +33,7 @@ class AddUpdateFamilyDetailsCallback(private val fragment: FamilyDetailsFragment
     }
 
     override fun onFailure(call: Call<SaveFamilyResponse?>, t: Throwable) {
+        if (!fragment.isAdded) return
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         ProjectUtill.printErrorMessage(fragment.requireActivity().window.decorView, "")
     }

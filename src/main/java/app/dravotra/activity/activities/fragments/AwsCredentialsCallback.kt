@@ -20,6 +20,7 @@ class AwsCredentialsCallback(private val fragment: UploadMediaFragment) :
         call: Call<UpdateTokenResponse>,
         response: Response<UpdateTokenResponse>
     ) {
+        if (!fragment.isAdded) return
         if (response.isSuccessful) {
             val responseData = response.body()!!
             if (responseData.error_code == 0) {
@@ -60,6 +61,7 @@ class AwsCredentialsCallback(private val fragment: UploadMediaFragment) :
     }
 
     override fun onFailure(call: Call<UpdateTokenResponse>, t: Throwable) {
+        if (!fragment.isAdded) return
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView, "")
     }
 }

@@ -287,6 +287,7 @@ class BirthDetailsFragment : Fragment(){
             }
 
             override fun onFailure(call: Call<MyDetailsResponse>, t: Throwable) {
+                if (!isAdded) return
                 ProgressDialog.dismissLoader(childFragmentManager)
                 ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
             }

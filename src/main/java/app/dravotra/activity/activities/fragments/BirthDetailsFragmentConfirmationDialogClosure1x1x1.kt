@@ -20,6 +20,7 @@ class BirthDetailsFragmentConfirmationDialogClosure1x1x1(
         call: Call<SaveBirthDetailsResponse>,
         response: Response<SaveBirthDetailsResponse>
     ) {
+        if (!fragment.isAdded) return
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         if (response.isSuccessful) {
             if (response.body()!!.error_code == 0) {
@@ -41,6 +42,7 @@ class BirthDetailsFragmentConfirmationDialogClosure1x1x1(
     }
 
     override fun onFailure(call: Call<SaveBirthDetailsResponse>, t: Throwable) {
+        if (!fragment.isAdded) return
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView, "")
 

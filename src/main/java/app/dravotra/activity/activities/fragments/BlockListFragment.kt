@@ -112,6 +112,7 @@ class BlockListFragment : Fragment() {
                     call: Call<MutuallyListResponse>,
                     response: Response<MutuallyListResponse>
                 ) {
+                    if (!isAdded) return
                     isLoading = false
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
@@ -164,6 +165,7 @@ class BlockListFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<MutuallyListResponse>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                 }
@@ -182,6 +184,7 @@ class BlockListFragment : Fragment() {
                     call: Call<MutuallyListResponse>,
                     response: Response<MutuallyListResponse>
                 ) {
+                    if (!isAdded) return
                     isLoading = false
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -233,6 +236,7 @@ class BlockListFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<MutuallyListResponse>, t: Throwable) {
+                    if (!isAdded) return
                     ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                 }
             })
@@ -270,6 +274,7 @@ class BlockListFragment : Fragment() {
                     call: Call<MutuallyListResponse>,
                     response: Response<MutuallyListResponse>
                 ) {
+                    if (!isAdded) return
                     isLoading = false
                     progressBar!!.visibility = View.GONE
                     if (response.isSuccessful) {
@@ -324,6 +329,7 @@ class BlockListFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<MutuallyListResponse>, t: Throwable) {
+                    if (!isAdded) return
                     isLoading = false
                     progressBar!!.visibility = View.GONE
                     ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
@@ -342,6 +348,7 @@ class BlockListFragment : Fragment() {
                         call: Call<UnblockUserResponse>,
                         response: Response<UnblockUserResponse>
                     ) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
                         if (response.isSuccessful) {
                             if (response.body()!!.error_code == 0) {
@@ -372,6 +379,7 @@ class BlockListFragment : Fragment() {
                     }
 
                     override fun onFailure(call: Call<UnblockUserResponse>, t: Throwable) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
                         ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                     }

@@ -73,6 +73,7 @@ class BloodGroupFragment : Fragment() {
                                 call: Call<SaveBloodGroupResponse>,
                                 response: Response<SaveBloodGroupResponse>
                             ) {
+                                if (!isAdded) return
                                 ProgressDialog.dismissLoader(childFragmentManager)
                                 if (response.isSuccessful) {
                                     if (response.body()!!.error_code == 0) {
@@ -102,6 +103,7 @@ class BloodGroupFragment : Fragment() {
                             }
 
                             override fun onFailure(call: Call<SaveBloodGroupResponse>, t: Throwable) {
+                                if (!isAdded) return
                                 ProgressDialog.dismissLoader(childFragmentManager)
                                 ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                             }
@@ -128,6 +130,7 @@ class BloodGroupFragment : Fragment() {
                     call: Call<MyDetailsResponse>,
                     response: Response<MyDetailsResponse>
                 ) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {

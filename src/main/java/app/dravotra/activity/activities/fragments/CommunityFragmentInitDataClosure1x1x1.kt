@@ -20,6 +20,7 @@ class CommunityFragmentInitDataClosure1x1x1 (private val fragment: CommunityFrag
         call: Call<MuslimCommunityResponse>,
         response: Response<MuslimCommunityResponse>
     ) {
+        if (!fragment.isAdded) return
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         if (response.isSuccessful) {
             if (response.body()!!.error_code == 0) {

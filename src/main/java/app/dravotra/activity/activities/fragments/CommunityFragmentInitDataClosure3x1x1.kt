@@ -19,6 +19,7 @@ class CommunityFragmentInitDataClosure3x1x1 (private val fragment: CommunityFrag
         call: Call<SaveCommunityResponse>,
         response: Response<SaveCommunityResponse>
     ) {
+        if (!fragment.isAdded) return
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         if (response.isSuccessful) {
             if (response.body()!!.error_code == 0) {
@@ -47,6 +48,7 @@ class CommunityFragmentInitDataClosure3x1x1 (private val fragment: CommunityFrag
     }
 
     override fun onFailure(call: Call<SaveCommunityResponse>, t: Throwable) {
+        if (!fragment.isAdded) return
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView, "")
     }

@@ -17,6 +17,7 @@ class CommunityFragmentInitDataClosure3x3x1 (private val fragment: CommunityFrag
     override fun onResponse(
         call: Call<SaveCommunityResponse>, response: Response<SaveCommunityResponse>
     ) {
+        if (!fragment.isAdded) return
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         if (response.isSuccessful) {
             if (response.body()!!.error_code == 0) {
@@ -41,6 +42,7 @@ class CommunityFragmentInitDataClosure3x3x1 (private val fragment: CommunityFrag
     }
 
     override fun onFailure(call: Call<SaveCommunityResponse>, t: Throwable) {
+        if (!fragment.isAdded) return
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView, "")
     }

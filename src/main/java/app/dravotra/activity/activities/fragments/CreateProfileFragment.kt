@@ -355,6 +355,7 @@ class CreateProfileFragment : Fragment(), UploadFileListener {
     }
 
     override fun onFailure(error: String?) {
+        if (!isAdded) return
         ProgressDialog.dismissLoader(childFragmentManager)
         Log.d("BitData", "Fail" + error)
     }

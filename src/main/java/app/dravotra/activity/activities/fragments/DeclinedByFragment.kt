@@ -175,6 +175,7 @@ class DeclinedByFragment : Fragment(), InterestSender {
                     call: Call<MutuallyListResponse?>,
                     response: Response<MutuallyListResponse?>
                 ) {
+                    if (!isAdded) return
                     isLoading = false
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -218,6 +219,7 @@ class DeclinedByFragment : Fragment(), InterestSender {
                 }
 
                 override fun onFailure(call: Call<MutuallyListResponse?>, t: Throwable) {
+                    if (!isAdded) return
                     ProjectUtill.printErrorMessage(
                         this@DeclinedByFragment.activity!!.window.decorView, ""
                     )
@@ -256,6 +258,7 @@ class DeclinedByFragment : Fragment(), InterestSender {
                     call: Call<MutuallyListResponse?>,
                     response: Response<MutuallyListResponse?>
                 ) {
+                    if (!isAdded) return
                     isLoading = false
                     progressBar!!.visibility = View.GONE
                     if (response.isSuccessful) {
@@ -302,6 +305,7 @@ class DeclinedByFragment : Fragment(), InterestSender {
                 }
 
                 override fun onFailure(call: Call<MutuallyListResponse?>, t: Throwable) {
+                    if (!isAdded) return
                     isLoading = false
                     progressBar!!.visibility = View.GONE
                     ProjectUtill.printErrorMessage(
@@ -352,6 +356,7 @@ class DeclinedByFragment : Fragment(), InterestSender {
                     call: Call<KundliMatchingResponse?>,
                     response: Response<KundliMatchingResponse?>
                 ) {
+                    if (!isAdded) return
                     progressBar.visibility = View.GONE
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -433,6 +438,7 @@ class DeclinedByFragment : Fragment(), InterestSender {
                     call: Call<LikeUserResponse?>,
                     response: Response<LikeUserResponse?>
                 ) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -499,6 +505,7 @@ class DeclinedByFragment : Fragment(), InterestSender {
                 }
 
                 override fun onFailure(call: Call<LikeUserResponse?>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(
                         (context as Activity).window.decorView, ""

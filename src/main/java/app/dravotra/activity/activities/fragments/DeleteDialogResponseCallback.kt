@@ -19,6 +19,7 @@ class DeleteDialogResponseCallback (private val fragment: CreateProfile2Fragment
         call: Call<AddMobileAddressResponse>,
         response: Response<AddMobileAddressResponse>
     ) {
+        if (!fragment.isAdded) return
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         if (response.isSuccessful) {
             val isRegister = response.body()?.error_code == 0
@@ -47,6 +48,7 @@ class DeleteDialogResponseCallback (private val fragment: CreateProfile2Fragment
     }
 
     override fun onFailure(call: Call<AddMobileAddressResponse>, t: Throwable) {
+        if (!fragment.isAdded) return
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         ProjectUtill.printErrorMessage(fragment.activity?.window?.decorView, "")
     }

@@ -14,6 +14,7 @@ import retrofit2.Response
 
 class DocumentsCallback(private val fragment: CreateProfileFragment) : Callback<AddUpdateHoroScopeRes?> {
     override fun onResponse(call: Call<AddUpdateHoroScopeRes?>, response: Response<AddUpdateHoroScopeRes?>) {
+        if (!fragment.isAdded) return
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         if (response.isSuccessful) {
             if (response.body()!!.error_code == 0) {
@@ -32,6 +33,7 @@ class DocumentsCallback(private val fragment: CreateProfileFragment) : Callback<
     }
 
     override fun onFailure(call: Call<AddUpdateHoroScopeRes?>, t: Throwable) {
+        if (!fragment.isAdded) return
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         ProjectUtill.printErrorMessage(fragment.activity?.window?.decorView, "")
     }

@@ -82,6 +82,7 @@ class EducationDetailFragment : Fragment() {
                         schoolName!!.text.toString().trim(),
                         passYear!!.text.toString(), object : Callback<SaveEducationResponse> {
                             override fun onResponse(call: Call<SaveEducationResponse>, response: Response<SaveEducationResponse>) {
+                                if (!isAdded) return
                                 ProgressDialog.dismissLoader(childFragmentManager)
                                 if (response.isSuccessful) {
                                     if (response.body()!!.error_code == 0) {
@@ -101,6 +102,7 @@ class EducationDetailFragment : Fragment() {
                             }
 
                             override fun onFailure(call: Call<SaveEducationResponse>, t: Throwable) {
+                                if (!isAdded) return
                                 ProgressDialog.dismissLoader(childFragmentManager)
                                 ProjectUtill.printErrorMessage(activity!!.window.decorView,"");
                             }

@@ -372,6 +372,7 @@ class FamilyDetailsFragment : Fragment() {
             val webservice = WebServiceRequest.getInstance()
             webservice.myDetails(activity, object : Callback<MyDetailsResponse> {
                 override fun onResponse(call: Call<MyDetailsResponse>, response: Response<MyDetailsResponse>) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -441,6 +442,7 @@ class FamilyDetailsFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<MyDetailsResponse>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     val view: View = requireActivity().window.decorView
                     ProjectUtill.printErrorMessage(view, "")
@@ -453,6 +455,7 @@ class FamilyDetailsFragment : Fragment() {
         val webservice = WebServiceRequest.getInstance()
         webservice.getCountryList(requireContext(), object : Callback<CountryResponseList> {
             override fun onResponse(call: Call<CountryResponseList>, response: Response<CountryResponseList>) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()!!.error_code == 0) {
                         countryList.clear()
@@ -499,6 +502,7 @@ class FamilyDetailsFragment : Fragment() {
         val webservice = WebServiceRequest.getInstance()
         webservice.getStateList(requireContext(), countryValue, object : Callback<CountryResponseList> {
             override fun onResponse(call: Call<CountryResponseList>, response: Response<CountryResponseList>) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()!!.error_code == 0) {
                         stateList.clear()
@@ -540,6 +544,7 @@ class FamilyDetailsFragment : Fragment() {
         val webservice = WebServiceRequest.getInstance()
         webservice.getCityList(requireContext(), stateValue, object : Callback<CountryResponseList> {
             override fun onResponse(call: Call<CountryResponseList>, response: Response<CountryResponseList>) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()!!.error_code == 0) {
                         cityList.clear()
@@ -583,6 +588,7 @@ class FamilyDetailsFragment : Fragment() {
             val webservice = WebServiceRequest.getInstance()
             webservice.getIncomeList(activity, object : Callback<IncomeListRes> {
                 override fun onResponse(call: Call<IncomeListRes>, response: Response<IncomeListRes>) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -676,6 +682,7 @@ class FamilyDetailsFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<IncomeListRes>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     val view: View = requireActivity().window.decorView
                     ProjectUtill.printErrorMessage(view, "")

@@ -117,6 +117,7 @@ class GenderFragment : Fragment() {
         context?.let { WebServiceRequest.getInstance().addUpdateGender(it,genderValue!!, object :
                 Callback<SaveGenderResponse>{
             override fun onResponse(call: Call<SaveGenderResponse>, response: Response<SaveGenderResponse>) {
+                if (!isAdded) return
                 ProgressDialog.dismissLoader(childFragmentManager)
                 if (response.isSuccessful) {
                     if (response.body()!!.error_code==0) {
@@ -156,6 +157,7 @@ class GenderFragment : Fragment() {
         context?.let { WebServiceRequest.getInstance().myDetails(it, object :
                 Callback<MyDetailsResponse>{
             override fun onResponse(call: Call<MyDetailsResponse>, response: Response<MyDetailsResponse>) {
+                if (!isAdded) return
                 ProgressDialog.dismissLoader(childFragmentManager)
                 if (response.isSuccessful) {
                     if (response.body()!!.error_code==0) {
@@ -228,6 +230,7 @@ class GenderFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<MyDetailsResponse>, t: Throwable) {
+                if (!isAdded) return
                 ProgressDialog.dismissLoader(childFragmentManager)
                 ProjectUtill.printErrorMessage(activity!!.window.decorView,"")
             }

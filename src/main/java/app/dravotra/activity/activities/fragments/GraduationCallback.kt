@@ -15,6 +15,7 @@ import retrofit2.Response
 
 class GraduationCallback(private val fragment: GraduationFragment) : Callback<SaveGraduationResponse?> {
     override fun onResponse(call: Call<SaveGraduationResponse?>, response: Response<SaveGraduationResponse?>) {
+        if (!fragment.isAdded) return
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         if (response.isSuccessful) {
             if (response.body()!!.error_code == 0) (fragment.activity as SignupActivity).loadOccupationFragment()

@@ -272,6 +272,7 @@ class HeightFragment : Fragment() {
                     ,"",
                     object : Callback<Any?> {
                         override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+                            if (!isAdded) return
                             ProgressDialog.dismissLoader(childFragmentManager)
                             if (response.isSuccessful) {
                                 val bundle = Bundle()
@@ -479,6 +480,7 @@ class HeightFragment : Fragment() {
         context?.let {
             WebServiceRequest.getInstance().myDetails(it, object : Callback<MyDetailsResponse?> {
                 override fun onResponse(call: Call<MyDetailsResponse?>, response: Response<MyDetailsResponse?>) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {

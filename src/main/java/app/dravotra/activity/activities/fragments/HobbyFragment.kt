@@ -96,6 +96,7 @@ class HobbyFragment : Fragment() {
                             call: Call<SaveHobbiesResponse>,
                             response: Response<SaveHobbiesResponse>,
                         ) {
+                            if (!isAdded) return
                             ProgressDialog.dismissLoader(childFragmentManager)
                             if (response.isSuccessful) {
                                 if (response.body()!!.error_code == 0) {
@@ -120,6 +121,7 @@ class HobbyFragment : Fragment() {
                         }
 
                         override fun onFailure(call: Call<SaveHobbiesResponse>, t: Throwable) {
+                            if (!isAdded) return
                             ProgressDialog.dismissLoader(childFragmentManager)
                             ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                         }
@@ -138,6 +140,7 @@ class HobbyFragment : Fragment() {
                         call: Call<HobbyListResponse>,
                         response: Response<HobbyListResponse>,
                 ) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -170,6 +173,7 @@ class HobbyFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<HobbyListResponse>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                 }
@@ -210,6 +214,7 @@ class HobbyFragment : Fragment() {
                 Callback<MyDetailsResponse> {
                 override fun onResponse(call: Call<MyDetailsResponse>,
                                         response: Response<MyDetailsResponse>) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -256,6 +261,7 @@ class HobbyFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<MyDetailsResponse>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                 }

@@ -112,6 +112,7 @@ class HoroScopeFragment : Fragment() {
                     call: Call<AddUpdateHoroScopeRes>,
                     response: Response<AddUpdateHoroScopeRes>
                 ) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -140,6 +141,7 @@ class HoroScopeFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<AddUpdateHoroScopeRes>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                 }
@@ -199,6 +201,7 @@ class HoroScopeFragment : Fragment() {
                     call: Call<MyDetailsResponse>,
                     response: Response<MyDetailsResponse>
                 ) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -235,6 +238,7 @@ class HoroScopeFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<MyDetailsResponse>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                 }
@@ -249,6 +253,7 @@ class HoroScopeFragment : Fragment() {
         context?.let {
             WebServiceRequest.getInstance().horoscopeOptionList(it, object : Callback<HoroScopeListRes> {
                 override fun onResponse(call: Call<HoroScopeListRes>, response: Response<HoroScopeListRes>) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -343,6 +348,7 @@ class HoroScopeFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<HoroScopeListRes>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                 }

@@ -122,6 +122,7 @@ class InterestReceiveFragment : Fragment(), RemoveShortListProfileListener {
                     call: Call<MutuallyListResponse>,
                     response: Response<MutuallyListResponse>
                 ) {
+                    if (!isAdded) return
                     isLoading = false
                     progressBarSpin?.hide()
                     if (response.isSuccessful) {
@@ -159,6 +160,7 @@ class InterestReceiveFragment : Fragment(), RemoveShortListProfileListener {
                 }
 
                 override fun onFailure(call: Call<MutuallyListResponse>, t: Throwable) {
+                    if (!isAdded) return
                     isLoading = false
                     progressBarSpin?.hide()
                     Log.d("jknvkjd23", "" + t.message)
@@ -182,6 +184,7 @@ class InterestReceiveFragment : Fragment(), RemoveShortListProfileListener {
                     call: Call<MutuallyListResponse>,
                     response: Response<MutuallyListResponse>
                 ) {
+                    if (!isAdded) return
                     isLoading = false
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -264,6 +267,7 @@ class InterestReceiveFragment : Fragment(), RemoveShortListProfileListener {
                     call: Call<MutuallyListResponse>,
                     response: Response<MutuallyListResponse>
                 ) {
+                    if (!isAdded) return
                     isLoading = false
                     progressBar!!.visibility = View.GONE
                     if (response.isSuccessful) {
@@ -314,6 +318,7 @@ class InterestReceiveFragment : Fragment(), RemoveShortListProfileListener {
                 }
 
                 override fun onFailure(call: Call<MutuallyListResponse>, t: Throwable) {
+                    if (!isAdded) return
                     progressBar!!.visibility = View.GONE
                     isLoading = false
                     page = page!! - 1
@@ -396,6 +401,7 @@ class InterestReceiveFragment : Fragment(), RemoveShortListProfileListener {
                     call: Call<LikeUserResponse>,
                     response: Response<LikeUserResponse>
                 ) {
+                    if (!isAdded) return
                     progressBarSpin?.hide()
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -460,6 +466,7 @@ class InterestReceiveFragment : Fragment(), RemoveShortListProfileListener {
                     call: Call<RejectUserResponse>,
                     response: Response<RejectUserResponse>
                 ) {
+                    if (!isAdded) return
                     progressBarSpin?.hide()
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -486,6 +493,7 @@ class InterestReceiveFragment : Fragment(), RemoveShortListProfileListener {
                     }
                 }
                 override fun onFailure(call: Call<RejectUserResponse>, t: Throwable) {
+                    if (!isAdded) return
                     progressBarSpin?.hide()
                     ProjectUtill.printErrorMessage(
                         activity!!.window.decorView, ""

@@ -122,6 +122,7 @@ class InterestSentFragment : Fragment() {
                         override fun onResponse(
                             call: Call<MutuallyListResponse>, response: Response<MutuallyListResponse>
                         ) {
+                            if (!isAdded) return
                             isLoading = false
                             ProgressDialog.dismissLoader(childFragmentManager)
                             if (response.isSuccessful) {
@@ -186,6 +187,7 @@ class InterestSentFragment : Fragment() {
                         override fun onResponse(
                             call: Call<MutuallyListResponse>, response: Response<MutuallyListResponse>
                         ) {
+                            if (!isAdded) return
                             isLoading = false
                             if (response.isSuccessful) {
                                 if (response.body()!!.error_code == 0) {
@@ -220,6 +222,7 @@ class InterestSentFragment : Fragment() {
                         }
 
                         override fun onFailure(call: Call<MutuallyListResponse>, t: Throwable) {
+                            if (!isAdded) return
                             ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                         }
                     })
@@ -237,6 +240,7 @@ class InterestSentFragment : Fragment() {
                         override fun onResponse(
                             call: Call<MutuallyListResponse>, response: Response<MutuallyListResponse>
                         ) {
+                            if (!isAdded) return
                             progressBar!!.visibility = View.GONE
                             isLoading = false
                             if (response.isSuccessful) {
@@ -281,6 +285,7 @@ class InterestSentFragment : Fragment() {
                         }
 
                         override fun onFailure(call: Call<MutuallyListResponse>, t: Throwable) {
+                            if (!isAdded) return
                             isLoading = false
                             page = page!! - 1
                             progressBar!!.visibility = View.GONE

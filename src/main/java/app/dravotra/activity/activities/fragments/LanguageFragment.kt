@@ -87,6 +87,7 @@ class LanguageFragment : Fragment() {
                                         call: Call<SaveLanguageResponse?>,
                                         response: Response<SaveLanguageResponse?>
                                     ) {
+                                        if (!isAdded) return
                                         ProgressDialog.dismissLoader(childFragmentManager!!)
                                         if (response.isSuccessful) {
                                             if (response.body()!!.error_code == 0) {
@@ -122,6 +123,7 @@ class LanguageFragment : Fragment() {
                                         call: Call<SaveLanguageResponse?>,
                                         t: Throwable
                                     ) {
+                                        if (!isAdded) return
                                         ProgressDialog.dismissLoader(childFragmentManager!!)
                                         ProjectUtill.printErrorMessage(
                                             activity!!.window.decorView,
@@ -142,6 +144,7 @@ class LanguageFragment : Fragment() {
                                     call: Call<SaveLanguageResponse?>,
                                     response: Response<SaveLanguageResponse?>
                                 ) {
+                                    if (!isAdded) return
                                     ProgressDialog.dismissLoader(childFragmentManager!!)
                                     if (response.isSuccessful) {
                                         if (response.body()!!.error_code == 0) {
@@ -176,6 +179,7 @@ class LanguageFragment : Fragment() {
                                     call: Call<SaveLanguageResponse?>,
                                     t: Throwable
                                 ) {
+                                    if (!isAdded) return
                                     ProgressDialog.dismissLoader(childFragmentManager!!)
                                     ProjectUtill.printErrorMessage(
                                         activity!!.window.decorView,
@@ -237,6 +241,7 @@ class LanguageFragment : Fragment() {
                     }
 
                     override fun onFailure(call: Call<LanguageListResponse?>, t: Throwable) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager!!)
                         ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                     }
@@ -253,6 +258,7 @@ class LanguageFragment : Fragment() {
                         call: Call<MyDetailsResponse?>,
                         response: Response<MyDetailsResponse?>
                     ) {
+                        if (!isAdded) return
                         if (response.isSuccessful) {
                             if (response.body()!!.error_code == 0) {
                                 if (response.body()!!.data.mothertonguesDetails != null) {
@@ -290,6 +296,7 @@ class LanguageFragment : Fragment() {
                     }
 
                     override fun onFailure(call: Call<MyDetailsResponse?>, t: Throwable) {
+                        if (!isAdded) return
                         ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                     }
                 })

@@ -54,6 +54,7 @@ class LifestyleFragmentInitDataClosure10x1x1(
     }
 
     override fun onFailure(call: Call<SaveLifestyleResponse>, t: Throwable) {
+        if (!fragment.isAdded) return
         val fragmentManager: FragmentManager = fragment.childFragmentManager
         ProgressDialog.dismissLoader(fragmentManager)
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView, "")

@@ -82,6 +82,7 @@ class MutuallyLikedFragment : Fragment()  {
         context?.let { it ->
             WebServiceRequest.getInstance().mutuallyUserList(it,"10",pageCount, object : Callback<MutuallyListResponse>{
                 override fun onResponse(call: Call<MutuallyListResponse>, response: Response<MutuallyListResponse>) {
+                    if (!isAdded) return
                     isLoading=false
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
@@ -132,6 +133,7 @@ class MutuallyLikedFragment : Fragment()  {
         context?.let { it ->
             WebServiceRequest.getInstance().mutuallyUserList(it,"10","1", object : Callback<MutuallyListResponse>{
                 override fun onResponse(call: Call<MutuallyListResponse>, response: Response<MutuallyListResponse>) {
+                    if (!isAdded) return
                     isLoading=false
                     if (response.isSuccessful) {
                         if(response.body()!!.error_code==0) {
@@ -166,6 +168,7 @@ class MutuallyLikedFragment : Fragment()  {
                     }
                 }
                 override fun onFailure(call: Call<MutuallyListResponse>, t: Throwable) {
+                    if (!isAdded) return
                     ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                 }
             })
@@ -178,6 +181,7 @@ class MutuallyLikedFragment : Fragment()  {
 
             WebServiceRequest.getInstance().mutuallyUserList(it,"10",pageCount, object : Callback<MutuallyListResponse>{
                 override fun onResponse(call: Call<MutuallyListResponse>, response: Response<MutuallyListResponse>) {
+                    if (!isAdded) return
                     progressBar!!.visibility= View.GONE
                     isLoading=false
                     if (response.isSuccessful) {
@@ -216,6 +220,7 @@ class MutuallyLikedFragment : Fragment()  {
                     }
                 }
                 override fun onFailure(call: Call<MutuallyListResponse>, t: Throwable) {
+                    if (!isAdded) return
                     progressBar!!.visibility= View.GONE
                     isLoading=false
                     ProjectUtill.printErrorMessage(activity!!.window.decorView, "")

@@ -161,6 +161,7 @@ class MyDeclinedFragment : Fragment(), RemoveShortListProfileListener {
                     }
 
                     override fun onFailure(call: Call<MutuallyListResponse>, t: Throwable) {
+                        if (!isAdded) return
                         progressBar!!.visibility = View.GONE
                         ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                     }
@@ -176,6 +177,7 @@ class MyDeclinedFragment : Fragment(), RemoveShortListProfileListener {
                 it, "1000",  "1",
                 object : Callback<MutuallyListResponse> {
                     override fun onResponse(call: Call<MutuallyListResponse>, response: Response<MutuallyListResponse>) {
+                        if (!isAdded) return
                         isLoading = false
                         if (response.isSuccessful) {
                             if (response.body()!!.error_code == 0) {
@@ -219,6 +221,7 @@ class MyDeclinedFragment : Fragment(), RemoveShortListProfileListener {
                     }
 
                     override fun onFailure(call: Call<MutuallyListResponse>, t: Throwable) {
+                        if (!isAdded) return
                         ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                     }
                 })
@@ -232,6 +235,7 @@ class MyDeclinedFragment : Fragment(), RemoveShortListProfileListener {
                 it, "1000", pageCount,
                 object : Callback<MutuallyListResponse> {
                     override fun onResponse(call: Call<MutuallyListResponse>, response: Response<MutuallyListResponse>) {
+                        if (!isAdded) return
                         isLoading = false
                         progressBar!!.visibility = View.GONE
                         if (response.isSuccessful) {
@@ -278,6 +282,7 @@ class MyDeclinedFragment : Fragment(), RemoveShortListProfileListener {
                     }
 
                     override fun onFailure(call: Call<MutuallyListResponse>, t: Throwable) {
+                        if (!isAdded) return
                         isLoading = false
                         page = page!! - 1
                         progressBar!!.visibility = View.GONE

@@ -82,6 +82,7 @@ class MyReportFragment : Fragment() {
                         call: Call<UserDetailsResponse?>,
                         response: Response<UserDetailsResponse?>,
                     ) {
+                        if (!isAdded) return
                         //Loader
                         ProgressDialog.dismissLoader(childFragmentManager)
                         if (response.isSuccessful) {
@@ -139,6 +140,7 @@ class MyReportFragment : Fragment() {
                     }
 
                     override fun onFailure(call: Call<UserDetailsResponse?>, t: Throwable) {
+                        if (!isAdded) return
                         //Loader
                         ProgressDialog.dismissLoader(childFragmentManager)
                         ProjectUtill.printErrorMessage(activity!!.window.decorView, "")

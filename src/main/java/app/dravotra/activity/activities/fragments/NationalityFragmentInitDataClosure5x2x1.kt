@@ -23,6 +23,7 @@ class NationalityFragmentInitDataClosure5x2x1 internal constructor(
         call: Call<SaveNationalityResponse?>,
         response: Response<SaveNationalityResponse?>,
     ) {
+        if (!fragment.isAdded) return
         //Loader
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         if (response.isSuccessful) {
@@ -47,6 +48,7 @@ class NationalityFragmentInitDataClosure5x2x1 internal constructor(
     }
 
     override fun onFailure(call: Call<SaveNationalityResponse?>, t: Throwable) {
+        if (!fragment.isAdded) return
         //Loader
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView, "")

@@ -235,6 +235,7 @@ class OccupationFragment : Fragment() {
         if (context != null) {
             WebServiceRequest.getInstance().myDetails(context, object : Callback<MyDetailsResponse?> {
                 override fun onResponse(call: Call<MyDetailsResponse?>, response: Response<MyDetailsResponse?>) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful()) {
                         if (response.body()!!.error_code == 0) {
@@ -255,6 +256,7 @@ class OccupationFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<MyDetailsResponse?>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                 }

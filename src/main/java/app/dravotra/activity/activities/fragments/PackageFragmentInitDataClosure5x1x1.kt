@@ -41,6 +41,7 @@ class PackageFragmentInitDataClosure5x1x1 internal constructor(private val fragm
     }
 
     override fun onFailure(call: Call<SavePackageResponse>, t: Throwable) {
+        if (!fragment.isAdded) return
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView, "")
     }

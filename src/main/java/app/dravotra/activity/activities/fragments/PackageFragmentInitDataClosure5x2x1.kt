@@ -18,6 +18,7 @@ class PackageFragmentInitDataClosure5x2x1 internal constructor(private val fragm
 
     @SuppressLint("SetTextI18n")
     override fun onResponse(call: Call<SavePackageResponse>, response: Response<SavePackageResponse>) {
+        if (!fragment.isAdded) return
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         if (response.isSuccessful) {
             if (response.body()!!.error_code == 0) {
@@ -40,6 +41,7 @@ class PackageFragmentInitDataClosure5x2x1 internal constructor(private val fragm
     }
 
     override fun onFailure(call: Call<SavePackageResponse>, t: Throwable) {
+        if (!fragment.isAdded) return
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView, "")
     }

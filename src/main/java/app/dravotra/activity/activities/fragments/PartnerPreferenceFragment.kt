@@ -1213,6 +1213,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                         call: Call<MyDetailsResponse>,
                         response: Response<MyDetailsResponse>
                     ) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
                         if (response.isSuccessful) {
                             if (response.body()!!.error_code == 0) {
@@ -2124,6 +2125,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                         call: Call<MyDetailsResponse>,
                         t: Throwable
                     ) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
                         ProjectUtill.printErrorMessage(
                             activity!!.window.decorView,
@@ -2348,6 +2350,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                         call: Call<CountryResponseList?>,
                         response: Response<CountryResponseList?>
                     ) {
+                        if (!isAdded) return
                         if (response.isSuccessful) {
                             if (response.body()!!.error_code == 0) {
 
@@ -2405,6 +2408,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                     }
 
                     override fun onFailure(call: Call<CountryResponseList?>, t: Throwable) {
+                        if (!isAdded) return
                         ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                     }
                 })
@@ -2419,6 +2423,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                     call: Call<CountryResponseList?>,
                     response: Response<CountryResponseList?>
                 ) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
 
@@ -2450,6 +2455,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                 }
 
                 override fun onFailure(call: Call<CountryResponseList?>, t: Throwable) {
+                    if (!isAdded) return
                     ProjectUtill.printErrorMessage(activity!!.window.decorView,"")
                 }
             })
@@ -2464,6 +2470,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                         call: Call<CountryResponseList?>,
                         response: Response<CountryResponseList?>
                     ) {
+                        if (!isAdded) return
                         if (response.isSuccessful) {
                             if (response.body()!!.error_code == 0) {
 
@@ -2493,6 +2500,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                     }
 
                     override fun onFailure(call: Call<CountryResponseList?>, t: Throwable) {
+                        if (!isAdded) return
                         ProjectUtill.printErrorMessage(activity!!.window.decorView,"")
                     }
                 })
@@ -2508,6 +2516,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                     call: Call<CountryResponseList?>,
                     response: Response<CountryResponseList?>
                 ) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
 
@@ -2540,6 +2549,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                 }
 
                 override fun onFailure(call: Call<CountryResponseList?>, t: Throwable) {
+                    if (!isAdded) return
                     ProjectUtill.printErrorMessage(activity!!.window.decorView,"")
                 }
             })
@@ -2553,6 +2563,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                     call: Call<EducationListRes?>,
                     response: Response<EducationListRes?>
                 ) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
                             for (i in 0..response.body()!!.data.size - 1) {
@@ -2574,6 +2585,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                 }
 
                 override fun onFailure(call: Call<EducationListRes?>, t: Throwable) {
+                    if (!isAdded) return
                     ProjectUtill.printErrorMessage(activity!!.window.decorView,"")
                 }
             })
@@ -2587,6 +2599,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                     call: Call<EducationListRes?>,
                     response: Response<EducationListRes?>
                 ) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
                             for (i in 0..response.body()!!.data.size - 1) {
@@ -2608,6 +2621,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                 }
 
                 override fun onFailure(call: Call<EducationListRes?>, t: Throwable) {
+                    if (!isAdded) return
                     ProjectUtill.printErrorMessage(activity!!.window.decorView,"")
                 }
             })
@@ -2621,6 +2635,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                     call: Call<EducationListRes?>,
                     response: Response<EducationListRes?>
                 ) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
                             for (i in 0..response.body()!!.data.size - 1) {
@@ -2642,6 +2657,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                 }
 
                 override fun onFailure(call: Call<EducationListRes?>, t: Throwable) {
+                    if (!isAdded) return
                     ProjectUtill.printErrorMessage(activity!!.window.decorView,"")
                 }
             })
@@ -2655,6 +2671,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                     call: Call<EducationListRes?>,
                     response: Response<EducationListRes?>
                 ) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
                             for (i in 0..response.body()!!.data.size - 1) {
@@ -2676,6 +2693,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                 }
 
                 override fun onFailure(call: Call<EducationListRes?>, t: Throwable) {
+                    if (!isAdded) return
                     ProjectUtill.printErrorMessage(activity!!.window.decorView,"")
                 }
             })
@@ -2693,6 +2711,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                         call: Call<CommunityListResponse?>,
                         response: Response<CommunityListResponse?>
                     ) {
+                        if (!isAdded) return
                         if (response.isSuccessful) {
                             if (response.body()!!.error_code == 0) {
                                 communityList.addAll(response.body()!!.data)
@@ -2719,6 +2738,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                     }
 
                     override fun onFailure(call: Call<CommunityListResponse?>, t: Throwable) {
+                        if (!isAdded) return
                         ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                     }
                 })
@@ -2733,6 +2753,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                         call: Call<CommunityListResponse?>,
                         response: Response<CommunityListResponse?>
                     ) {
+                        if (!isAdded) return
                         if (response.isSuccessful) {
                             if (response.body()!!.error_code == 0) {
                                 casteIdList.clear()
@@ -2796,6 +2817,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                     }
 
                     override fun onFailure(call: Call<CommunityListResponse?>, t: Throwable) {
+                        if (!isAdded) return
                         ProjectUtill.printErrorMessage(activity!!.window.decorView,"")
                     }
                 })
@@ -2808,6 +2830,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
         context?.let {
             WebServiceRequest.instance.getSubcastList(it, casteId, object : Callback<SubCastListResponse> {
                 override fun onResponse(call: Call<SubCastListResponse>, response: Response<SubCastListResponse>) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -2864,6 +2887,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                 }
 
                 override fun onFailure(call: Call<SubCastListResponse>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                    ProjectUtill.printErrorMessage(activity!!.window.decorView,"")
                 }
@@ -3369,6 +3393,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                 call: Call<UpdateAddPreferanceRespinse>,
                                 response: Response<UpdateAddPreferanceRespinse>
                             ) {
+                                if (!isAdded) return
 
                                 ProgressDialog.dismissLoader(childFragmentManager)
                                 if (response.isSuccessful) {
@@ -3408,6 +3433,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                 call: Call<UpdateAddPreferanceRespinse>,
                                 t: Throwable
                             ) {
+                                if (!isAdded) return
                                 ProgressDialog.dismissLoader(childFragmentManager)
                                 ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                             }
@@ -3571,6 +3597,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                 call: Call<UpdateAddPreferanceRespinse>,
                                 response: Response<UpdateAddPreferanceRespinse>
                             ) {
+                                if (!isAdded) return
 
                                 ProgressDialog.dismissLoader(childFragmentManager)
                                 if (response.isSuccessful) {
@@ -3610,6 +3637,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                 call: Call<UpdateAddPreferanceRespinse>,
                                 t: Throwable
                             ) {
+                                if (!isAdded) return
                                 ProgressDialog.dismissLoader(childFragmentManager)
                                 ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                             }

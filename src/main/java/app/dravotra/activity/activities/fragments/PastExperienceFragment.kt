@@ -143,6 +143,7 @@ class PastExperienceFragment : Fragment(), RecyclerItemClickListener {
                         call: Call<SaveExperienceResponse>,
                         response: Response<SaveExperienceResponse>
                     ) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
                         if (response.isSuccessful) {
                             if (response.body()!!.error_code == 0) {
@@ -169,6 +170,7 @@ class PastExperienceFragment : Fragment(), RecyclerItemClickListener {
                     }
 
                     override fun onFailure(call: Call<SaveExperienceResponse>, t: Throwable) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
                         ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                     }
@@ -253,6 +255,7 @@ class PastExperienceFragment : Fragment(), RecyclerItemClickListener {
                         call: Call<MyDetailsResponse>,
                         response: Response<MyDetailsResponse>
                     ) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
                         if (response.isSuccessful) {
                             if (response.body()!!.error_code == 0) {
@@ -291,6 +294,7 @@ class PastExperienceFragment : Fragment(), RecyclerItemClickListener {
                         }
                     }
                     override fun onFailure(call: Call<MyDetailsResponse>, t: Throwable) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
                         ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                     }

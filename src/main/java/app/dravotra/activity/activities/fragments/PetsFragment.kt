@@ -207,6 +207,7 @@ class PetsFragment:Fragment() {
 
 
                     override fun onResponse(call: Call<MyDetailsResponse>, response: Response<MyDetailsResponse>) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
 
                         if (response.isSuccessful) {
@@ -537,6 +538,7 @@ class PetsFragment:Fragment() {
                     }
 
                     override fun onFailure(call: Call<MyDetailsResponse>, t: Throwable) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
 
                         ProjectUtill.printErrorMessage(activity!!.window.decorView,"")

@@ -18,6 +18,7 @@ import retrofit2.Response
 
 class PetsFragmentInitDataClosure1x1x1(private val fragment: PetsFragment) : Callback<SavePetsResponse> {
     override fun onResponse(call: Call<SavePetsResponse>, response: Response<SavePetsResponse>) {
+        if (!fragment.isAdded) return
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         if (response.isSuccessful) {
             if (response.body()!!.error_code == 0) {
@@ -37,6 +38,7 @@ class PetsFragmentInitDataClosure1x1x1(private val fragment: PetsFragment) : Cal
     }
 
     override fun onFailure(call: Call<SavePetsResponse>, t: Throwable) {
+        if (!fragment.isAdded) return
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView, "")
     }

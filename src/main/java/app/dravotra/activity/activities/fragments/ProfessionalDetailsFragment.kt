@@ -235,6 +235,7 @@ class ProfessionalDetailsFragment : Fragment(), RecyclerItemClickListener {
             employmentType, classValue, occupationValue, income, cityValue, ownHouse, countryValue, state, cityValue, planAbroad,
             abroadCountry, currency, "", "", "", "", object : Callback<AddUpdateHoroScopeRes?> {
                 override fun onResponse(call: Call<AddUpdateHoroScopeRes?>, response: Response<AddUpdateHoroScopeRes?>) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful && response.body()!!.error_code == 0) {
                         (activity as SignupActivity).loadFamilyFragment()
@@ -247,6 +248,7 @@ class ProfessionalDetailsFragment : Fragment(), RecyclerItemClickListener {
                 }
 
                 override fun onFailure(call: Call<AddUpdateHoroScopeRes?>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(requireActivity().window.decorView, "")
                 }

@@ -58,6 +58,7 @@ class Question2Fragment : Fragment(){
                 if (context != null) {
                     WebServiceRequest.getInstance().addUpdateAnswer2(context!!, answer!!.text.toString().trim(), object: retrofit2.Callback<SaveAnswerResponse> {
                         override fun onResponse(call: Call<SaveAnswerResponse>, response: Response<SaveAnswerResponse>) {
+                            if (!isAdded) return
                             ProgressDialog.dismissLoader(childFragmentManager)
                             if (response.isSuccessful) {
                                 if(response.body()!!.error_code==0){
@@ -78,6 +79,7 @@ class Question2Fragment : Fragment(){
                             }
                         }
                         override fun onFailure(call: Call<SaveAnswerResponse>, t: Throwable) {
+                            if (!isAdded) return
                             ProgressDialog.dismissLoader(childFragmentManager)
                             ProjectUtill.printErrorMessage(activity!!.window.decorView,"")
                         }
@@ -100,6 +102,7 @@ class Question2Fragment : Fragment(){
         if (context != null) {
             WebServiceRequest.getInstance().myDetails(context!!, object: retrofit2.Callback<MyDetailsResponse> {
                 override fun onResponse(call: Call<MyDetailsResponse>, response: Response<MyDetailsResponse>) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
                         if(response.body()!!.error_code==0){
@@ -124,6 +127,7 @@ class Question2Fragment : Fragment(){
                     }
                 }
                 override fun onFailure(call: Call<MyDetailsResponse>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(activity!!.window.decorView,"")
                 }

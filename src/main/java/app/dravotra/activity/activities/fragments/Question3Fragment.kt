@@ -62,6 +62,7 @@ class Question3Fragment : Fragment() {
                         answer!!.text.toString().trim(),
                         object : Callback<SaveAnswerResponse> {
                             override fun onFailure(call: Call<SaveAnswerResponse>, t: Throwable) {
+                                if (!isAdded) return
                                 ProgressDialog.dismissLoader(childFragmentManager)
                                 ProjectUtill.printErrorMessage(
                                     activity!!.window.decorView,
@@ -73,6 +74,7 @@ class Question3Fragment : Fragment() {
                                 call: Call<SaveAnswerResponse>,
                                 response: Response<SaveAnswerResponse>
                             ) {
+                                if (!isAdded) return
                                 ProgressDialog.dismissLoader(childFragmentManager)
 
                                 if (!response.isSuccessful) {
@@ -122,6 +124,7 @@ class Question3Fragment : Fragment() {
                         call: Call<MyDetailsResponse>,
                         response: Response<MyDetailsResponse>
                     ) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
 
                         if (!response.isSuccessful) {
@@ -155,6 +158,7 @@ class Question3Fragment : Fragment() {
                     }
 
                     override fun onFailure(call: Call<MyDetailsResponse>, t: Throwable) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
                         ProjectUtill.printErrorMessage(
                             activity!!.window.decorView,

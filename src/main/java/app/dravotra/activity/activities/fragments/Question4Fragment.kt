@@ -64,6 +64,7 @@ class Question4Fragment : Fragment() {
                         answer!!.text.toString().trim(),
                         object : Callback<SaveAnswerResponse> {
                             override fun onFailure(call: Call<SaveAnswerResponse>, t: Throwable) {
+                                if (!isAdded) return
                                 ProgressDialog.dismissLoader(childFragmentManager)
                                 ProjectUtill.printErrorMessage(
                                     activity!!.window.decorView,
@@ -75,6 +76,7 @@ class Question4Fragment : Fragment() {
                                 call: Call<SaveAnswerResponse>,
                                 response: Response<SaveAnswerResponse>
                             ) {
+                                if (!isAdded) return
                                 ProgressDialog.dismissLoader(childFragmentManager)
 
                                 if (!response.isSuccessful) {
@@ -123,6 +125,7 @@ class Question4Fragment : Fragment() {
                         call: Call<MyDetailsResponse>,
                         response: Response<MyDetailsResponse>
                     ) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
 
                         if (!response.isSuccessful) {
@@ -156,6 +159,7 @@ class Question4Fragment : Fragment() {
                     }
 
                     override fun onFailure(call: Call<MyDetailsResponse>, t: Throwable) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
                         ProjectUtill.printErrorMessage(
                             activity!!.window.decorView,

@@ -62,6 +62,7 @@ class Question5Fragment : Fragment() {
                                     call: Call<SaveAnswerResponse>,
                                     response: Response<SaveAnswerResponse>
                                 ) {
+                                    if (!isAdded) return
                                     ProgressDialog.dismissLoader(childFragmentManager)
                                     if (response.isSuccessful) {
                                         if (response.body()!!.error_code == 0) {
@@ -96,6 +97,7 @@ class Question5Fragment : Fragment() {
                                     call: Call<SaveAnswerResponse>,
                                     t: Throwable
                                 ) {
+                                    if (!isAdded) return
                                     ProgressDialog.dismissLoader(childFragmentManager)
                                     ProjectUtill.printErrorMessage(
                                         activity!!.window.decorView,
@@ -119,6 +121,7 @@ class Question5Fragment : Fragment() {
                             call: Call<MyDetailsResponse>,
                             response: Response<MyDetailsResponse>
                         ) {
+                            if (!isAdded) return
                             ProgressDialog.dismissLoader(childFragmentManager)
                             if (response.isSuccessful) {
                                 if (response.body()!!.error_code == 0) {
@@ -156,6 +159,7 @@ class Question5Fragment : Fragment() {
                         override fun onFailure(
                             call: Call<MyDetailsResponse>, t: Throwable
                         ) {
+                            if (!isAdded) return
                             ProgressDialog.dismissLoader(childFragmentManager)
                             ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                         }

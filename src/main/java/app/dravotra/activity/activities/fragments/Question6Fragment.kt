@@ -65,6 +65,7 @@ class Question6Fragment : Fragment() {
                                     call: Call<SaveAnswerResponse>,
                                     response: Response<SaveAnswerResponse>
                                 ) {
+                                    if (!isAdded) return
                                     ProgressDialog.dismissLoader(childFragmentManager)
                                     if (response.isSuccessful) {
                                         if (response.body()!!.error_code == 0) {
@@ -99,6 +100,7 @@ class Question6Fragment : Fragment() {
                                     call: Call<SaveAnswerResponse>,
                                     t: Throwable
                                 ) {
+                                    if (!isAdded) return
                                     ProgressDialog.dismissLoader(childFragmentManager)
                                     ProjectUtill.printErrorMessage(
                                         activity!!.window.decorView,
@@ -122,6 +124,7 @@ class Question6Fragment : Fragment() {
                             call: Call<MyDetailsResponse>,
                             response: Response<MyDetailsResponse>
                         ) {
+                            if (!isAdded) return
                             ProgressDialog.dismissLoader(childFragmentManager)
                             if (response.isSuccessful) {
                                 if (response.body()!!.error_code == 0) {
@@ -159,6 +162,7 @@ class Question6Fragment : Fragment() {
                         override fun onFailure(
                             call: Call<MyDetailsResponse>, t: Throwable
                         ) {
+                            if (!isAdded) return
                             ProgressDialog.dismissLoader(childFragmentManager)
                             ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                         }

@@ -48,6 +48,7 @@ class Question7Fragment : Fragment() {
                     WebServiceRequest.instance?.addUpdateAnswer7(it1, answer!!.text.toString()
                         .trim(), object : Callback<SaveAnswerResponse> {
                         override fun onResponse(call: Call<SaveAnswerResponse>, response: Response<SaveAnswerResponse>) {
+                            if (!isAdded) return
                             ProgressDialog.dismissLoader(childFragmentManager)
                             if (response.isSuccessful) {
                                 if (response.body()!!.error_code == 0) {
@@ -68,6 +69,7 @@ class Question7Fragment : Fragment() {
                         }
 
                         override fun onFailure(call: Call<SaveAnswerResponse>, t: Throwable) {
+                            if (!isAdded) return
                             ProgressDialog.dismissLoader(childFragmentManager)
                             ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                         }
@@ -82,6 +84,7 @@ class Question7Fragment : Fragment() {
         context?.let {
             WebServiceRequest.instance?.myDetails(it, object : Callback<MyDetailsResponse> {
                 override fun onResponse(call: Call<MyDetailsResponse>, response: Response<MyDetailsResponse>) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -106,6 +109,7 @@ class Question7Fragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<MyDetailsResponse>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                 }

@@ -65,6 +65,7 @@ class Question8Fragment: Fragment() {
                     WebServiceRequest.getInstance().addUpdateAnswer8(it,answer.text.toString().trim(),object :
                         Callback<SaveAnswerResponse> {
                         override fun onResponse(call: Call<SaveAnswerResponse>, response: Response<SaveAnswerResponse>) {
+                            if (!isAdded) return
                             ProgressDialog.dismissLoader(childFragmentManager)
                             if (response.isSuccessful) {
                                 if(response.body()!!.error_code==0){
@@ -90,6 +91,7 @@ class Question8Fragment: Fragment() {
                             }
                         }
                         override fun onFailure(call: Call<SaveAnswerResponse>, t: Throwable) {
+                            if (!isAdded) return
                             ProgressDialog.dismissLoader(childFragmentManager)
                             ProjectUtill.printErrorMessage(activity!!.window.decorView,"")
                         }
@@ -124,6 +126,7 @@ class Question8Fragment: Fragment() {
                 WebServiceRequest.getInstance().iAgree(it,object :
                     Callback<AgreeResponse> {
                     override fun onResponse(call: Call<AgreeResponse>, response: Response<AgreeResponse>) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
                         if (response.isSuccessful) {
                             if(response.body()!!.error_code ==0){
@@ -150,6 +153,7 @@ class Question8Fragment: Fragment() {
                         }
                     }
                     override fun onFailure(call: Call<AgreeResponse>, t: Throwable) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
                         ProjectUtill.printErrorMessage(activity!!.window.decorView,"")
                     }
@@ -176,6 +180,7 @@ class Question8Fragment: Fragment() {
         context?.let {
             WebServiceRequest.getInstance().myDetails(it,object :Callback<MyDetailsResponse> {
                 override fun onResponse(call: Call<MyDetailsResponse>, response: Response<MyDetailsResponse>) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -205,6 +210,7 @@ class Question8Fragment: Fragment() {
                 }
 
                 override fun onFailure(call: Call<MyDetailsResponse>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(activity!!.window.decorView,"")
                 }

@@ -57,6 +57,7 @@ class QuestionOneFragment : Fragment() {
                                     call: Call<SaveAnswerResponse>,
                                     response: Response<SaveAnswerResponse>
                                 ) {
+                                    if (!isAdded) return
                                     ProgressDialog.dismissLoader(childFragmentManager)
                                     if (response.isSuccessful) {
                                         if (response.body()!!.error_code == 0) {
@@ -91,6 +92,7 @@ class QuestionOneFragment : Fragment() {
                                 }
 
                                 override fun onFailure(call: Call<SaveAnswerResponse>, t: Throwable) {
+                                    if (!isAdded) return
                                     ProgressDialog.dismissLoader(childFragmentManager)
                                     ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                                 }
@@ -111,6 +113,7 @@ class QuestionOneFragment : Fragment() {
                             call: Call<MyDetailsResponse>,
                             response: Response<MyDetailsResponse>
                         ) {
+                            if (!isAdded) return
                             ProgressDialog.dismissLoader(childFragmentManager)
                             if (response.isSuccessful) {
                                 if (response.body()!!.error_code == 0) {
@@ -146,6 +149,7 @@ class QuestionOneFragment : Fragment() {
                         }
 
                         override fun onFailure(call: Call<MyDetailsResponse>, t: Throwable) {
+                            if (!isAdded) return
                             ProgressDialog.dismissLoader(childFragmentManager)
                             ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                         }

@@ -152,6 +152,7 @@ class ReligionFragment : Fragment() {
                     call: Call<MyDetailsResponse>,
                     response: Response<MyDetailsResponse>
                 ) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -198,6 +199,7 @@ class ReligionFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<MyDetailsResponse>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                 }
@@ -216,6 +218,7 @@ class ReligionFragment : Fragment() {
                         call: Call<CommunityListResponse>,
                         response: Response<CommunityListResponse>
                     ) {
+                        if (!isAdded) return
                         if (response.isSuccessful) {
                             if (response.body()!!.error_code == 0) {
                                 casteList.clear()
@@ -273,6 +276,7 @@ class ReligionFragment : Fragment() {
                     }
 
                     override fun onFailure(call: Call<CommunityListResponse>, t: Throwable) {
+                        if (!isAdded) return
                         ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                     }
                 })
@@ -289,6 +293,7 @@ class ReligionFragment : Fragment() {
                         call: Call<SubCastListResponse>,
                         response: Response<SubCastListResponse>
                     ) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
                         if (response.isSuccessful) {
                             if (response.body()!!.error_code == 0) {
@@ -347,6 +352,7 @@ class ReligionFragment : Fragment() {
                     }
 
                     override fun onFailure(call: Call<SubCastListResponse>, t: Throwable) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
                         ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                     }
@@ -366,6 +372,7 @@ class ReligionFragment : Fragment() {
                         call: Call<SubCastListResponse>,
                         response: Response<SubCastListResponse>
                     ) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
                         if (response.isSuccessful) {
                             if (response.body()!!.error_code == 0) {
@@ -424,6 +431,7 @@ class ReligionFragment : Fragment() {
                     }
 
                     override fun onFailure(call: Call<SubCastListResponse>, t: Throwable) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
                         ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                     }
@@ -444,6 +452,7 @@ class ReligionFragment : Fragment() {
                         call: Call<SubCastListResponse>,
                         response: Response<SubCastListResponse>
                     ) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
                         if (response.isSuccessful) {
                             if (response.body()!!.error_code == 0) {
@@ -503,6 +512,7 @@ class ReligionFragment : Fragment() {
                     }
 
                     override fun onFailure(call: Call<SubCastListResponse>, t: Throwable) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
                         ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                     }

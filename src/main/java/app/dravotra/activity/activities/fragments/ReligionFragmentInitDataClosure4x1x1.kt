@@ -26,6 +26,7 @@ class ReligionFragmentInitDataClosure4x1x1(private val fragment: ReligionFragmen
      * @param response The response from the API.
      */
     override fun onResponse(call: Call<SaveReligionResponse>, response: Response<SaveReligionResponse>) {
+        if (!fragment.isAdded) return
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         if (response.isSuccessful) {
             if (response.body()!!.error_code == 0) {
@@ -51,6 +52,7 @@ class ReligionFragmentInitDataClosure4x1x1(private val fragment: ReligionFragmen
      * @param t The throwable representing the failure.
      */
     override fun onFailure(call: Call<SaveReligionResponse>, t: Throwable) {
+        if (!fragment.isAdded) return
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView, "")
     }

@@ -110,6 +110,7 @@ class SeenListFragment : Fragment(), InterestSender {
                             call: Call<SeenUserListResponse>,
                             response: Response<SeenUserListResponse>
                         ) {
+                            if (!isAdded) return
                             isLoading = false
                             ProgressDialog.dismissLoader(childFragmentManager)
                             if(response.isSuccessful) {
@@ -156,6 +157,7 @@ class SeenListFragment : Fragment(), InterestSender {
                         }
 
                         override fun onFailure(call: Call<SeenUserListResponse>, t: Throwable) {
+                            if (!isAdded) return
                             ProgressDialog.dismissLoader(childFragmentManager)
                             ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                         }
@@ -177,6 +179,7 @@ class SeenListFragment : Fragment(), InterestSender {
                             call: Call<SeenUserListResponse>,
                             response: Response<SeenUserListResponse>
                         ) {
+                            if (!isAdded) return
                             isLoading = false
                             if(response.isSuccessful) {
                                 if (response.body()!!.error_code == 0) {
@@ -218,6 +221,7 @@ class SeenListFragment : Fragment(), InterestSender {
                         }
 
                         override fun onFailure(call: Call<SeenUserListResponse>, t: Throwable) {
+                            if (!isAdded) return
                             ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                         }
                     }
@@ -236,6 +240,7 @@ class SeenListFragment : Fragment(), InterestSender {
                             call: Call<SeenUserListResponse>,
                             response: Response<SeenUserListResponse>
                         ) {
+                            if (!isAdded) return
                             progressBar.visibility = View.GONE
                             isLoading = false
                             if(response.isSuccessful) {
@@ -281,6 +286,7 @@ class SeenListFragment : Fragment(), InterestSender {
                         }
 
                         override fun onFailure(call: Call<SeenUserListResponse>, t: Throwable) {
+                            if (!isAdded) return
                             progressBar.visibility = View.GONE
                             isLoading = false
                             page = page!! - 1
@@ -386,6 +392,7 @@ class SeenListFragment : Fragment(), InterestSender {
                             call: Call<LikeUserResponse>,
                             response: Response<LikeUserResponse>
                         ) {
+                            if (!isAdded) return
                             ProgressDialog.dismissLoader(childFragmentManager)
                             if(response.isSuccessful){
                                 if(response.body()!!.error_code == 0){
@@ -433,6 +440,7 @@ class SeenListFragment : Fragment(), InterestSender {
                         }
 
                         override fun onFailure(call: Call<LikeUserResponse>, t: Throwable) {
+                            if (!isAdded) return
                             ProgressDialog.dismissLoader(childFragmentManager)
                             ProjectUtill.printErrorMessage(
                                 (context as Activity).window.decorView,

@@ -115,12 +115,14 @@ class SettingsFragment : Fragment() {
             context?.let {
                 WebServiceRequest.getInstance().logout(it, object : Callback<LogoutResponse> {
                     override fun onFailure(call: Call<LogoutResponse>, t: Throwable) {
+                        if (!isAdded) return
                         logoutDone()
                         ProgressDialog.dismissLoader(childFragmentManager)
                         ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                     }
 
                     override fun onResponse(call: Call<LogoutResponse>, response: Response<LogoutResponse>) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
                         if (response.isSuccessful) {
                             if (response.body()!!.error_code == 0) {
@@ -210,11 +212,13 @@ class SettingsFragment : Fragment() {
             context?.let {
                 WebServiceRequest.getInstance().deleteAccount(it, object : Callback<DeactivateAccountResponse> {
                     override fun onFailure(call: Call<DeactivateAccountResponse>, t: Throwable) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
                         ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                     }
 
                     override fun onResponse(call: Call<DeactivateAccountResponse>, response: Response<DeactivateAccountResponse>) {
+                        if (!isAdded) return
                         ProgressDialog.dismissLoader(childFragmentManager)
                         if (response.isSuccessful) {
                             if (response.body()!!.error_code == 0) {
@@ -258,11 +262,13 @@ class SettingsFragment : Fragment() {
         context?.let {
             WebServiceRequest.getInstance().notificationOnOff(it, object : Callback<NotificationOnResponse> {
                 override fun onFailure(call: Call<NotificationOnResponse>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                 }
 
                 override fun onResponse(call: Call<NotificationOnResponse>, response: Response<NotificationOnResponse>) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {

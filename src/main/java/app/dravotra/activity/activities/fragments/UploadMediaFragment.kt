@@ -375,6 +375,7 @@ class UploadMediaFragment() : Fragment(), UploadFileListener, SetFileListner {
     }
 
     override fun onFailure(error: String?) {
+        if (!isAdded) return
         ProgressDialog.dismissLoader(childFragmentManager)
         Log.d("BitData", "Fail" + error)
     }
@@ -598,6 +599,7 @@ class UploadMediaFragment() : Fragment(), UploadFileListener, SetFileListner {
                             call: Call<SavePhotosResponse>,
                             response: retrofit2.Response<SavePhotosResponse>
                         ) {
+                            if (!isAdded) return
                             ProgressDialog.dismissLoader(childFragmentManager)
                             if (response.isSuccessful) {
                                 if (response.body()!!.error_code == 0) {
@@ -621,6 +623,7 @@ class UploadMediaFragment() : Fragment(), UploadFileListener, SetFileListner {
                         }
 
                         override fun onFailure(call: Call<SavePhotosResponse>, t: Throwable) {
+                            if (!isAdded) return
                             ProgressDialog.dismissLoader(childFragmentManager)
                             ProjectUtill.printErrorMessage(
                                 activity!!.window.decorView,
@@ -642,6 +645,7 @@ class UploadMediaFragment() : Fragment(), UploadFileListener, SetFileListner {
                     call: Call<MyDetailsResponse>,
                     response: retrofit2.Response<MyDetailsResponse>
                 ) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
@@ -687,6 +691,7 @@ class UploadMediaFragment() : Fragment(), UploadFileListener, SetFileListner {
                 }
 
                 override fun onFailure(call: Call<MyDetailsResponse>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(
                         activity!!.window.decorView,

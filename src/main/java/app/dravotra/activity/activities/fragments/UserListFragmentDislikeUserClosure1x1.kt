@@ -13,6 +13,7 @@ import retrofit2.Response
 
 class UserListFragmentDislikeUserClosure1x1(private val fragment: UserListFragment) : Callback<RejectUserResponse?> {
     override fun onResponse(call: Call<RejectUserResponse?>, response: Response<RejectUserResponse?>) {
+        if (!fragment.isAdded) return
         if (response.isSuccessful) {
             if (response.body()!!.error_code == 0) {
                 if (fragment.itemCount == 0) {
@@ -30,6 +31,7 @@ class UserListFragmentDislikeUserClosure1x1(private val fragment: UserListFragme
     }
 
     override fun onFailure(call: Call<RejectUserResponse?>, t: Throwable) {
+        if (!fragment.isAdded) return
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView, "")
     }
 }

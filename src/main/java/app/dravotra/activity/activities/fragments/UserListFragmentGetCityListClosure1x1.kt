@@ -21,6 +21,7 @@ class UserListFragmentGetCityListClosure1x1(val fragment: UserListFragment) : Ca
         call: Call<CountryResponseList>,
         response: Response<CountryResponseList>
     ) {
+        if (!fragment.isAdded) return
 
 
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
@@ -49,6 +50,7 @@ class UserListFragmentGetCityListClosure1x1(val fragment: UserListFragment) : Ca
     }
 
     override fun onFailure(call: Call<CountryResponseList>, t: Throwable) {
+        if (!fragment.isAdded) return
         ProgressDialog.dismissLoader(fragment.childFragmentManager)
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView,"")
 

@@ -20,6 +20,7 @@ class UserListFragmentGetCommunityListClosure1x1(val fragment: UserListFragment)
         call: Call<CommunityListResponse>,
         response: Response<CommunityListResponse>
     ) {
+        if (!fragment.isAdded) return
 
         if (response.isSuccessful) {
             if (response.body()!!.error_code == 0) {
@@ -43,6 +44,7 @@ class UserListFragmentGetCommunityListClosure1x1(val fragment: UserListFragment)
     }
 
     override fun onFailure(call: Call<CommunityListResponse>, t: Throwable) {
+        if (!fragment.isAdded) return
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView,"")
 
     }

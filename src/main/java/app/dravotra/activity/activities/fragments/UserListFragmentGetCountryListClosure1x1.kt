@@ -22,6 +22,7 @@ class UserListFragmentGetCountryListClosure1x1(val fragment: UserListFragment) :
         call: Call<CountryResponseList>,
         response: Response<CountryResponseList>
     ) {
+        if (!fragment.isAdded) return
 
 
 
@@ -58,6 +59,7 @@ class UserListFragmentGetCountryListClosure1x1(val fragment: UserListFragment) :
     }
 
     override fun onFailure(call: Call<CountryResponseList>, t: Throwable) {
+        if (!fragment.isAdded) return
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView,"")
 
     }

@@ -22,6 +22,7 @@ class UserListFragmentGetReligionListClosure1x1(val fragment: UserListFragment) 
         call: Call<ReligionListResponse>,
         response: Response<ReligionListResponse>
     ) {
+        if (!fragment.isAdded) return
 
 
 
@@ -51,6 +52,7 @@ class UserListFragmentGetReligionListClosure1x1(val fragment: UserListFragment) 
     }
 
     override fun onFailure(call: Call<ReligionListResponse>, t: Throwable) {
+        if (!fragment.isAdded) return
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView,"")
 
     }

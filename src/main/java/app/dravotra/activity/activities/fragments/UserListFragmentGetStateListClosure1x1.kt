@@ -20,6 +20,7 @@ class UserListFragmentGetStateListClosure1x1(val fragment: UserListFragment) : C
         call: Call<CountryResponseList>,
         response: Response<CountryResponseList>
     ) {
+        if (!fragment.isAdded) return
 
 
         if (response.isSuccessful) {
@@ -48,6 +49,7 @@ class UserListFragmentGetStateListClosure1x1(val fragment: UserListFragment) : C
     }
 
     override fun onFailure(call: Call<CountryResponseList>, t: Throwable) {
+        if (!fragment.isAdded) return
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView,"")
 
 

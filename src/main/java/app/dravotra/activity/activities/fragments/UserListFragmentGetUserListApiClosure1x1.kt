@@ -20,6 +20,7 @@ class UserListFragmentGetUserListApiClosure1x1(val fragment: UserListFragment) :
     override fun onResponse(
         call: Call<MatchesFragmentUserListResponse>,
         response: Response<MatchesFragmentUserListResponse>) {
+        if (!fragment.isAdded) return
 
         if (response.isSuccessful) {
             fragment.itemCount = 0
@@ -61,6 +62,7 @@ class UserListFragmentGetUserListApiClosure1x1(val fragment: UserListFragment) :
     }
 
     override fun onFailure(call: Call<MatchesFragmentUserListResponse>, t: Throwable) {
+        if (!fragment.isAdded) return
 
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView,"")
     }

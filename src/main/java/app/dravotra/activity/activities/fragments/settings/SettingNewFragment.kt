@@ -187,6 +187,7 @@ class SettingNewFragment : Fragment() {
                     call: Call<LogoutResponse?>,
                     response: Response<LogoutResponse?>
                 ) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if (response.isSuccessful) {
                         val jbGeneral: LogoutResponse? = response.body()
@@ -208,6 +209,7 @@ class SettingNewFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<LogoutResponse?>, t: Throwable) {
+                    if (!isAdded) return
                     logoutDone()
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
@@ -333,6 +335,7 @@ class SettingNewFragment : Fragment() {
                     call: Call<NotificationOnResponse?>,
                     response: Response<NotificationOnResponse?>
                 ) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     if(response.isSuccessful){
                         if(response.body()!!.error_code==0) {
@@ -357,6 +360,7 @@ class SettingNewFragment : Fragment() {
                     }
                 }
                 override fun onFailure(call: Call<NotificationOnResponse?>, t: Throwable) {
+                    if (!isAdded) return
                     ProgressDialog.dismissLoader(childFragmentManager)
                     ProjectUtill.printErrorMessage(activity!!.window.decorView, "")
                 }
