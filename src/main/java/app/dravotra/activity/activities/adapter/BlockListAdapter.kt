@@ -87,6 +87,8 @@ class BlockListAdapter(var context: Context?, private val data: ArrayList<Mutual
             holder.annualPackage1?.setText("Family AMI: " +Show.formatIndianCurrency(ami1) + " - " + Show.formatIndianCurrency(ami2))
 
             // Show the first entry that is not a video
+            Glide.with(context!!).clear(holder.profilePic!!)
+            holder.profilePic?.setImageResource(R.drawable.avatar)
             for (i in 0 until data.profile_image_video_path.size) {
                 if (!data.profile_image_video_path.get(i).toString().contains("mp4")) {
                     Glide.with(context!!).load(data.profile_image_video_path.get(i).toString()).placeholder(R.drawable.avatar).into(holder.profilePic!!)

@@ -71,6 +71,8 @@ open class ByListAdapter(
 
            if (data[position].streams != null && data[position].streams!="") {
                holder.graduation!!.text = data[position].streams
+           } else {
+               holder.graduation!!.text = ""
            }
            holder.height?.text = data[position].height + " feet"
            holder.matchPercent?.text =
@@ -79,6 +81,8 @@ open class ByListAdapter(
            holder.userPackage!!.text =
                (data[position].annual_package.toString() + " " + data[position].currency)
 
+           Glide.with(context!!).clear(holder.profilePic!!)
+           holder.profilePic?.setImageResource(R.drawable.avatar)
            for (i in 0 until data[position].profile_image_video_path.size) {
                if (data[position].profile_image_video_path[i].contains("mp4")) {
                } else {

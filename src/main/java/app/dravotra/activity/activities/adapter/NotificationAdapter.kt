@@ -51,6 +51,8 @@ class NotificationAdapter(
             if (data[position].veerId != null) {
                 holder.veerId!!.text = data[position].veerId
                 holder.veerId!!.visibility = View.VISIBLE
+            } else {
+                holder.veerId!!.visibility = View.GONE
             }
             holder.timing!!.text = data[position].timing
             holder.details!!.visibility = View.VISIBLE

@@ -102,6 +102,7 @@ class MutuallyLikedAdapter(
             val layoutParams = holder.picL?.layoutParams
             layoutParams?.width = width!!
             holder.picL?.layoutParams = layoutParams
+            holder.userName?.text = ""
             model.first_name?.let {
                 if (model.date_of_birth != null) {
                     val age = calculateAge(model?.date_of_birth!!)
@@ -119,6 +120,7 @@ class MutuallyLikedAdapter(
             model.caste?.let {
                 holder.community!!.text = model.caste.toString()
             }
+            holder.address?.text = ""
             model.native_location?.let {
                 holder.address!!.text = model.native_location.toString()
             }
@@ -131,6 +133,7 @@ class MutuallyLikedAdapter(
             model.occupation?.let {
                 holder.occupationMutually!!.text = it.toString()
             }
+            holder.match_percent?.text = ""
             model.t_percentage?.let {
 
                 holder.match_percent!!.text =

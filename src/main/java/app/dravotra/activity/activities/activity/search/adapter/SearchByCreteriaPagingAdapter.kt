@@ -89,6 +89,8 @@ class SearchByCreteriaPagingAdapter(private val onClick:(String)->Unit) :
 
                 if (item.familiesDetails?.family_native_country != null) {
                     binding.locationLikedItem.text = "Native city: " + item.familiesDetails!!.family_native_city
+                } else {
+                    binding.locationLikedItem.text = ""
                 }
                 if (item.occupationsDetails?.industry_name != null && item.occupationsDetails?.industry_name != "") {
                     binding.industryL.visibility = View.VISIBLE
