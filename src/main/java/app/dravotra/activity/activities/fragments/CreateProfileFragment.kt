@@ -70,6 +70,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.Calendar
 import java.util.Random
+import java.util.UUID
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -319,13 +320,14 @@ class CreateProfileFragment : Fragment(), UploadFileListener {
                 val inputStream:InputStream? = getInputStream(file,requireContext())
 
                 if (inputStream != null) {
+                    val key = UUID.randomUUID().toString() + "-" + file.name
                     transferUtility.upload(
-                        file.name,
+                        key,
                         inputStream, UploadOptions.builder()
                             .bucket(FCSharedPreferances.getSharedPreferance(context).getAWS_BUCKETNAME())
                             .cannedAcl(CannedAccessControlList.PublicRead)
                             .build()
-                    ).setTransferListener(UploadFileTransferListener(listener, file, context))
+                    ).setTransferListener(UploadFileTransferListener(listener, file, context, key))
                 } else {
                     ProgressDialog.dismissLoader(childFragmentManager)
                     Toast.makeText(requireContext(), "Failed to process the file. Please try again.", Toast.LENGTH_LONG).show()

@@ -12,7 +12,8 @@ import java.io.File
 class UploadFileTransferListener(
     private val listener: UploadFileListener,
     private val file: File,
-    private val context: Context
+    private val context: Context,
+    private val key: String
 ) : TransferListener {
 
 
@@ -23,7 +24,7 @@ class UploadFileTransferListener(
                 file.name,
                 S3Endpoint.url("https://s3.us-east-2.amazonaws.com/" + FCSharedPreferances.getSharedPreferance(
                     context
-                ).getAWS_BUCKETNAME() + "/" + file.name)
+                ).getAWS_BUCKETNAME() + "/" + key)
             )
         }
     }

@@ -77,6 +77,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.Random
+import java.util.UUID
 
 import kotlinx.coroutines.launch
 
@@ -310,11 +311,15 @@ class UploadMediaFragment() : Fragment(), UploadFileListener, SetFileListner {
                 )
             ))
 
-            s3Client.setObjectAcl(
-                FCSharedPreferances.getSharedPreferance(context).AWS_BUCKETNAME,
-                FCSharedPreferances.getSharedPreferance(context).AWS_ACCESS_KEY,
-                CannedAccessControlList.PublicRead
-            )
+            try {
+                s3Client.setObjectAcl(
+                    FCSharedPreferances.getSharedPreferance(context).AWS_BUCKETNAME,
+                    FCSharedPreferances.getSharedPreferance(context).AWS_ACCESS_KEY,
+                    CannedAccessControlList.PublicRead
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
             ThreadUtils.runOnUiThread {
                 val fileUploader = TransferUtility.builder()
                     .context(context)
@@ -322,7 +327,8 @@ class UploadMediaFragment() : Fragment(), UploadFileListener, SetFileListner {
                     .s3Client(s3Client)
                     .build()
 
-                val fileUploaderObserver = fileUploader.upload(file.name,
+                val key = UUID.randomUUID().toString() + "-" + file.name
+                val fileUploaderObserver = fileUploader.upload(key,
                     getInputStream(file),
                     UploadOptions.builder()
                         .bucket(FCSharedPreferances.getSharedPreferance(context).AWS_BUCKETNAME)
@@ -336,7 +342,7 @@ class UploadMediaFragment() : Fragment(), UploadFileListener, SetFileListner {
                             listener.onSuccess(
                                 file.absolutePath,
                                 S3Endpoint.url("https://" + FCSharedPreferances.getSharedPreferance(context).AWS_BUCKETNAME +
-                                        ".s3.amazonaws.com/" + file.name)
+                                        ".s3.amazonaws.com/" + key)
                             )
                         } else if (state == TransferState.FAILED) {
                             listener.onFailure("Upload failed")
@@ -403,11 +409,15 @@ class UploadMediaFragment() : Fragment(), UploadFileListener, SetFileListner {
                Region.getRegion(Regions.US_EAST_2)
             ))
 
-            s3Client.setObjectAcl(
-                FCSharedPreferances.getSharedPreferance(context).AWS_BUCKETNAME,
-                FCSharedPreferances.getSharedPreferance(context).AWS_ACCESS_KEY,
-                CannedAccessControlList.PublicRead
-            )
+            try {
+                s3Client.setObjectAcl(
+                    FCSharedPreferances.getSharedPreferance(context).AWS_BUCKETNAME,
+                    FCSharedPreferances.getSharedPreferance(context).AWS_ACCESS_KEY,
+                    CannedAccessControlList.PublicRead
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
             ThreadUtils.runOnUiThread {
                 val fileUploader = TransferUtility.builder()
                     .context(context)
@@ -415,9 +425,10 @@ class UploadMediaFragment() : Fragment(), UploadFileListener, SetFileListner {
                     .s3Client(s3Client)
                     .build()
 
+                val key = UUID.randomUUID().toString() + "-" + file.name
                 val fileUploaderObserver = fileUploader.upload(
                     FCSharedPreferances.getSharedPreferance(context).AWS_BUCKETNAME,
-                    file.name,
+                    key,
                     file,
                     CannedAccessControlList.PublicRead
                 )
@@ -427,7 +438,7 @@ class UploadMediaFragment() : Fragment(), UploadFileListener, SetFileListner {
                             listener.onSuccess(
                                 file.absolutePath,
                                 S3Endpoint.url("https://" + FCSharedPreferances.getSharedPreferance(context).AWS_BUCKETNAME +
-                                        ".s3.amazonaws.com/" + file.name)
+                                        ".s3.amazonaws.com/" + key)
                             )
                         } else if (state == TransferState.FAILED) {
                             listener.onFailure("Upload failed")

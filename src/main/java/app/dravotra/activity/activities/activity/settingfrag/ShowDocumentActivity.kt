@@ -67,6 +67,7 @@ import java.io.InputStream
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Random
+import java.util.UUID
 
 import retrofit2.Call
 import retrofit2.Response
@@ -504,7 +505,7 @@ class ShowDocumentActivity : BaseActivity(), UploadFileListener {
                     .awsConfiguration(AWSMobileClient.getInstance().configuration)
                     .s3Client(mS3Client)
                     .build()
-                val uploadFileName = file.name
+                val uploadFileName = UUID.randomUUID().toString() + "-" + file.name
                 val inputStream: InputStream? = getInputStream(file, this)
 
                 val transferObserver = transferUtility.upload(
@@ -515,7 +516,7 @@ class ShowDocumentActivity : BaseActivity(), UploadFileListener {
                         .cannedAcl(CannedAccessControlList.PublicRead)
                         .build()
                 )
-                transferObserver.setTransferListener(ShowDocumentActivityUploadFileClosure1x1x1(listener, file, this))
+                transferObserver.setTransferListener(ShowDocumentActivityUploadFileClosure1x1x1(listener, file, this, uploadFileName))
             }
         }.start()
     }

@@ -11,11 +11,11 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 
 import java.io.File
 
-class ShowDocumentActivityUploadFileClosure1x1x1(private var listener: UploadFileListener,private var file:File,private var activity: ShowDocumentActivity):
+class ShowDocumentActivityUploadFileClosure1x1x1(private var listener: UploadFileListener,private var file:File,private var activity: ShowDocumentActivity,private var key:String):
     TransferListener {
     override fun onStateChanged(id: Int, state: TransferState) {
         if (state == TransferState.COMPLETED) {
-            listener.onSuccess(file.name,S3Endpoint.url("https://"+FCSharedPreferances.getSharedPreferance(activity).AWS_BUCKETNAME+".s3.amazonaws.com/"+file.name))
+            listener.onSuccess(file.name,S3Endpoint.url("https://"+FCSharedPreferances.getSharedPreferance(activity).AWS_BUCKETNAME+".s3.amazonaws.com/"+key))
         }
     }
 
