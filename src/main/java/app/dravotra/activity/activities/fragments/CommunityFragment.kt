@@ -392,7 +392,7 @@ class CommunityFragment : Fragment() {
                             FCSharedPreferances.getSharedPreferance(context)
                                 .getCOMMUNITY_OTHERID()
                         )
-                        otherSpinner!!.setSelection(spinnerPosition)
+                        if (spinnerPosition >= 0) otherSpinner!!.setSelection(spinnerPosition)
                     } else {
                         Log.d("zf", "fs")
                     }

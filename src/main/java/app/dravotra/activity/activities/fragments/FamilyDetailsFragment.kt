@@ -514,7 +514,7 @@ class FamilyDetailsFragment : Fragment() {
                         stateSpinner.adapter = state
                         if (stateValue != "" && stateValue != null) {
                             val spinnerPosition: Int = state.getPosition(stateValue)
-                            stateSpinner.setSelection(spinnerPosition)
+                            if (spinnerPosition >= 0) stateSpinner.setSelection(spinnerPosition)
                         } else {
                             Log.d("zf", "fs")
                         }
@@ -556,7 +556,7 @@ class FamilyDetailsFragment : Fragment() {
                         citySpinner.adapter = city
                         if (cityValue != "" && cityValue != null) {
                             val spinnerPosition: Int = city.getPosition(cityValue)
-                            citySpinner.setSelection(spinnerPosition)
+                            if (spinnerPosition >= 0) citySpinner.setSelection(spinnerPosition)
                         } else {
                             Log.d("zf", "fs")
                         }

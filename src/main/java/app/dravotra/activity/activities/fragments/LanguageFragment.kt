@@ -318,7 +318,7 @@ class LanguageFragment : Fragment() {
                 ) {
                     val spinnerPosition =
                         otherSpinnerAdapter.getPosition(FCSharedPreferances.getSharedPreferance(context)!!.getTONGUE_OTHERID())
-                    otherSpinner!!.setSelection(spinnerPosition)
+                    if (spinnerPosition >= 0) otherSpinner!!.setSelection(spinnerPosition)
                 } else {
                     Log.d("zf", "fs")
                 }

@@ -2775,7 +2775,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                 casteSpinner!!.adapter = arrayAdapter
                                 if(casteValue != "" && casteValue != null){
                                     val spinnerPosition = arrayAdapter.getPosition(casteValue)
-                                    casteSpinner!!.setSelection(spinnerPosition)
+                                    if (spinnerPosition >= 0) casteSpinner!!.setSelection(spinnerPosition)
                                 }else{
                                     Log.d("ERROR", "ERROR")
                                 }
@@ -2854,7 +2854,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                             subCasteSpinner?.adapter = subcasteList
                             if (subCasteValue!=""){
                                 val spinnerPosition: Int = subcasteList.getPosition(subCasteValue)
-                                subCasteSpinner.setSelection(spinnerPosition)
+                                if (spinnerPosition >= 0) subCasteSpinner.setSelection(spinnerPosition)
 
                             }else{
                                 Log.d("ERROR","ERROR")

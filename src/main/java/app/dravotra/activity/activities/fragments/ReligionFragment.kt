@@ -242,7 +242,7 @@ class ReligionFragment : Fragment() {
                                 if (casteValue != "" && casteValue != null) {
                                     val spinnerPosition =
                                         adapterStatus.getPosition(casteValue)
-                                    casteSpinner!!.setSelection(spinnerPosition)
+                                    if (spinnerPosition >= 0) casteSpinner!!.setSelection(spinnerPosition)
                                 } else {
                                     Log.d("ERROR", "ERROR")
                                 }
@@ -318,7 +318,7 @@ class ReligionFragment : Fragment() {
                                 if (subCasteValue != "" && subCasteValue != null) {
                                     val spinnerPosition =
                                         adapterStatus.getPosition(subCasteValue)
-                                    subCasteSpinner!!.setSelection(spinnerPosition)
+                                    if (spinnerPosition >= 0) subCasteSpinner!!.setSelection(spinnerPosition)
                                 } else {
                                     Log.d("ERROR", "ERROR")
                                 }
@@ -397,7 +397,7 @@ class ReligionFragment : Fragment() {
                                 if (gothraValue != "" && gothraValue != null) {
                                     val spinnerPosition =
                                         adapterStatus.getPosition(gothraValue)
-                                    gothraSpinner!!.setSelection(spinnerPosition)
+                                    if (spinnerPosition >= 0) gothraSpinner!!.setSelection(spinnerPosition)
                                 } else {
                                     Log.d("ERROR", "ERROR")
                                 }
@@ -478,7 +478,7 @@ class ReligionFragment : Fragment() {
                                 if (devakValue != "" && devakValue != null) {
                                     val spinnerPosition =
                                         adapterStatus.getPosition(devakValue)
-                                    devakSpinner!!.setSelection(spinnerPosition)
+                                    if (spinnerPosition >= 0) devakSpinner!!.setSelection(spinnerPosition)
                                 } else {
                                     Log.d("ERROR", "ERROR")
                                 }

@@ -3447,7 +3447,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                             val `val` = casteValue
                             if (`val` != "" && `val` != null) {
                                 val spinnerPosition = adapter.getPosition(`val`)
-                                casteSpinner!!.setSelection(spinnerPosition)
+                                if (spinnerPosition >= 0) casteSpinner!!.setSelection(spinnerPosition)
                             } else {
                                 Log.d("ERROR", "ERROR")
                             }
@@ -3519,7 +3519,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                             val `val` = subCasteValue
                             if (`val` != "" && `val` != null) {
                                 val spinnerPosition = adapter.getPosition(`val`)
-                                subCasteSpinner!!.setSelection(spinnerPosition)
+                                if (spinnerPosition >= 0) subCasteSpinner!!.setSelection(spinnerPosition)
                             } else {
                                 Log.d("ERROR", "ERROR")
                             }

@@ -318,7 +318,7 @@ class ShowReligionActivity : BaseActivity() {
                             binding.casteSpinner.setAdapter(adapter)
                             if (casteValue != "" && casteValue != null) {
                                 val spinnerPosition = adapter.getPosition(casteValue)
-                                binding.casteSpinner.setSelection(spinnerPosition)
+                                if (spinnerPosition >= 0) binding.casteSpinner.setSelection(spinnerPosition)
                             } else {
                                 Log.d("ERROR", "ERROR")
                             }
@@ -569,7 +569,7 @@ class ShowReligionActivity : BaseActivity() {
                                 if (devakValue != "" && devakValue != null) {
 
                                     val spinnerPosition = adapter.getPosition(devakValue)
-                                    binding.devakSpinner.setSelection(spinnerPosition)
+                                    if (spinnerPosition >= 0) binding.devakSpinner.setSelection(spinnerPosition)
                                 } else {
                                     Log.d("ERROR", "ERROR")
                                 }
