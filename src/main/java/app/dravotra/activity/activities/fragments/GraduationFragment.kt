@@ -86,10 +86,11 @@ class GraduationFragment : Fragment(), SetDateListner, RecyclerItemClickListener
             graduationAdapter.notifyDataSetChanged()
         }
         Next.setOnClickListener {
-            if(graduationAdapter.getSelectedGraduation()[0].getUniversity_name() != "" &&
-                (graduationAdapter.getSelectedGraduation()[0] as GraduationnnResponse).getCollege_name() != "" &&
-                (graduationAdapter.getSelectedGraduation()[0] as GraduationnnResponse).getGraduation_degree() != "" &&
-                (graduationAdapter.getSelectedGraduation()[0] as GraduationnnResponse).getUniversity_name() != ""
+            val row = graduationAdapter.getSelectedGraduation().firstOrNull { it.getUniversity_name() == "" || it.getCollege_name() == "" || it.getGraduation_degree() == "" } ?: graduationAdapter.getSelectedGraduation()[0]
+            if(row.getUniversity_name() != "" &&
+                row.getCollege_name() != "" &&
+                row.getGraduation_degree() != "" &&
+                row.getUniversity_name() != ""
             ){
                 rResponse.setCertification_course(certificateSpinner.text.toString())
                 listt.clear()

@@ -77,19 +77,20 @@ class PastExperienceFragment : Fragment(), RecyclerItemClickListener {
         myDetails()
 
         addMore!!.setOnClickListener {
-            if (jobAdapter!!.getSelectedExperience2()[0].job_title.toString().trim() == "") {
+            val row = jobAdapter!!.getSelectedExperience2().firstOrNull { it.job_title.toString().trim() == "" || it.company_name.toString().trim() == "" || it.department.toString().trim() == "" || it.from_date.toString().trim() == "" || it.to_date.toString().trim() == "" } ?: jobAdapter!!.getSelectedExperience2()[0]
+            if (row.job_title.toString().trim() == "") {
                 Toast.makeText(context, "Please enter job title", Toast.LENGTH_LONG).show()
 
-            } else if (jobAdapter!!.getSelectedExperience2()[0].company_name.toString().trim() == "") {
+            } else if (row.company_name.toString().trim() == "") {
                 Toast.makeText(context, "Please enter company name", Toast.LENGTH_LONG).show()
 
-            } else if (jobAdapter!!.getSelectedExperience2()[0].department.toString().trim() == "") {
+            } else if (row.department.toString().trim() == "") {
                 Toast.makeText(context, "Please enter department name", Toast.LENGTH_LONG).show()
 
-            } else if (jobAdapter!!.getSelectedExperience2()[0].from_date.toString().trim() == "") {
+            } else if (row.from_date.toString().trim() == "") {
                 Toast.makeText(context, "Please enter from date", Toast.LENGTH_LONG).show()
 
-            } else if (jobAdapter!!.getSelectedExperience2()[0].to_date.toString().trim() == "") {
+            } else if (row.to_date.toString().trim() == "") {
                 Toast.makeText(context, "Please enter to title", Toast.LENGTH_LONG).show()
             } else {
                 siblingList.add(
