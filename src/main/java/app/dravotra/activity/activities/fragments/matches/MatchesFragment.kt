@@ -746,7 +746,7 @@ Log.d("sbjndsd", pageno.toString())
                         manglikStatusString = ""
 
 
-                        Log.d("njksndjsn", data.manglik_status?.toString()!!)
+                        Log.d("njksndjsn", data.manglik_status.toString())
 
 
 
@@ -760,7 +760,7 @@ Log.d("sbjndsd", pageno.toString())
                         complestionStatusString = ""
 
 
-                        Log.d("njksndjsn", data.complexion?.toString()!!)
+                        Log.d("njksndjsn", data.complexion.toString())
 
 
 
