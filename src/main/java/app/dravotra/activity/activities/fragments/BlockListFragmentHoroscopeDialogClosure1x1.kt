@@ -72,6 +72,7 @@ class BlockListFragmentHoroscopeDialogClosure1x1(
 
     override fun onFailure(call: Call<HoroscopeResponse>, t: Throwable) {
         progressBar.visibility = View.GONE
+        if (fragment.activity == null) return
         ProjectUtill.printErrorMessage(fragment.activity!!.window.decorView, "")
     }
 }

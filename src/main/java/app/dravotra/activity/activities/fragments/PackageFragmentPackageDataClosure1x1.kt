@@ -70,7 +70,7 @@ class PackageFragmentPackageDataClosure1x1 internal constructor(private val stat
 
                 }
             }else{
-                ProjectUtill.printMessage(fragment.activity!!.window.decorView, response.body()?.message)
+                fragment.activity?.let { ProjectUtill.printMessage(it.window.decorView, response.body()?.message) }
             }
         } else {
             val gson = GsonBuilder().create()

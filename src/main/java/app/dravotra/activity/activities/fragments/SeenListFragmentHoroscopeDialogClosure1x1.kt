@@ -35,6 +35,7 @@ class SeenListFragmentHoroscopeDialogClosure1x1(
         response: Response<HoroscopeResponse>
     ) {
         progressBar.visibility = View.GONE
+        if (fragment.context == null) return
         if (response.isSuccessful) {
             if (response.body()!!.error_code == 0) {
                 description.text = response.body()!!.data.description
@@ -85,6 +86,7 @@ class SeenListFragmentHoroscopeDialogClosure1x1(
         t: Throwable
     ) {
         progressBar.visibility = View.GONE
+        if (fragment.activity == null) return
         ProjectUtill.printErrorMessage(
             fragment.activity!!.window.decorView,
             ""

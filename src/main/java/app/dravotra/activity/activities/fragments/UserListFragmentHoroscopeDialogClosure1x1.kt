@@ -46,6 +46,7 @@ class UserListFragmentHoroscopeDialogClosure1x1: Callback<HoroscopeResponse> {
 
     override fun onResponse(call: Call<HoroscopeResponse>, response: Response<HoroscopeResponse>) {
         progressBar!!.visibility = View.GONE
+        if (fragment!!.context == null) return
 
         if (response.isSuccessful) {
             if (response.body()!!.error_code == 0) {
@@ -91,6 +92,7 @@ class UserListFragmentHoroscopeDialogClosure1x1: Callback<HoroscopeResponse> {
 
     override fun onFailure(call: Call<HoroscopeResponse>, t: Throwable) {
         progressBar!!.visibility = View.GONE
+        if (fragment!!.activity == null) return
         ProjectUtill.printErrorMessage(fragment!!.activity!!.window.decorView, "")
     }
 }
