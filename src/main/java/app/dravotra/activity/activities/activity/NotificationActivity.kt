@@ -90,7 +90,6 @@ class NotificationActivity : BaseActivity() {
                             if (response.body()!!.error_code == 0) {
                                 list.clear()
                                 list.addAll(response.body()!!.data)
-                                val size = response.body()!!.data.size
                                 if (list.size == 0) {
                                     binding.emptyData.setImageDrawable(
                                         ContextCompat.getDrawable(
@@ -106,11 +105,7 @@ class NotificationActivity : BaseActivity() {
                                     if (response.body()!!.data.size < 10) {
                                         isLastPage = true
                                     }
-                                    if (list.size == 10) {
-                                        notificationAdapter!!.notifyDataSetChanged()
-                                    } else {
-                                        notificationAdapter!!.notifyDataSetChanged()
-                                    }
+                                    notificationAdapter!!.notifyDataSetChanged()
                                 }
                             } else {
                                 ProjectUtill.printMessage(window.decorView, response.body()?.message)
@@ -150,7 +145,6 @@ class NotificationActivity : BaseActivity() {
                             if (response.body()!!.error_code == 0) {
                                 list.clear()
                                 list.addAll(response.body()!!.data)
-                                val size = response.body()!!.data.size
                                 if (list.size == 0) {
                                     binding.emptyData.setImageDrawable(
                                         ContextCompat.getDrawable(
@@ -166,11 +160,7 @@ class NotificationActivity : BaseActivity() {
                                     if (response.body()!!.data.size < 10) {
                                         isLastPage = true
                                     }
-                                    if (list.size == 10) {
-                                        notificationAdapter!!.notifyDataSetChanged()
-                                    } else {
-                                        notificationAdapter!!.notifyDataSetChanged()
-                                    }
+                                    notificationAdapter!!.notifyDataSetChanged()
                                 }
 
                                 unseenNotification()

@@ -119,7 +119,6 @@ class BlockListFragment : Fragment() {
                         if (response.body()!!.error_code == 0) {
                                 blockUserList.clear()
                                 blockUserList.addAll(response.body()!!.data)
-                                val oldPos = response.body()!!.data.size
                                 if (blockUserList.size == 0) {
                                     blankData!!.visibility = View.VISIBLE
                                     noDataFoundText!!.visibility = View.VISIBLE
@@ -132,11 +131,7 @@ class BlockListFragment : Fragment() {
                                         isLastPage = true
                                     }
 
-                                    if (blockUserList.size == 10) {
-                                        blockListAdapter!!.notifyDataSetChanged()
-                                    } else {
-                                        blockListAdapter!!.notifyDataSetChanged()
-                                    }
+                                    blockListAdapter!!.notifyDataSetChanged()
 
                                 }
 
@@ -190,7 +185,6 @@ class BlockListFragment : Fragment() {
                         if (response.body()!!.error_code == 0) {
                                 blockUserList.clear()
                                 blockUserList.addAll(response.body()!!.data)
-                                val oldPos = response.body()!!.data.size
                                 if (blockUserList.size == 0) {
                                     blankData!!.visibility = View.VISIBLE
                                     noDataFoundText!!.visibility = View.VISIBLE
@@ -203,11 +197,7 @@ class BlockListFragment : Fragment() {
                                         isLastPage = true
                                     }
 
-                                    if (blockUserList.size == 10) {
-                                        blockListAdapter!!.notifyDataSetChanged()
-                                    } else {
-                                        blockListAdapter!!.notifyDataSetChanged()
-                                    }
+                                    blockListAdapter!!.notifyDataSetChanged()
 
                                 }
 

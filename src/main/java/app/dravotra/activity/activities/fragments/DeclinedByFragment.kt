@@ -117,7 +117,6 @@ class DeclinedByFragment : Fragment(), InterestSender {
                         if (response.body()!!.error_code == 0) {
                             declinedByList.clear()
                             declinedByList.addAll(response.body()!!.data)
-                            val count = response.body()!!.data.size
                             if (declinedByList.size == 0) {
                                 blankData!!.visibility = View.VISIBLE
                                 declinebyRecycler!!.visibility = View.GONE
@@ -127,11 +126,7 @@ class DeclinedByFragment : Fragment(), InterestSender {
                                 if (response.body()!!.data.size < 10) {
                                     isLastPage = true
                                 }
-                                if (declinedByList.size == 10) {
-                                    byAdapter!!.notifyDataSetChanged()
-                                } else {
-                                    byAdapter!!.notifyDataSetChanged()
-                                }
+                                byAdapter!!.notifyDataSetChanged()
                             }
                         } else {
                             ProjectUtill.printMessage(
@@ -181,7 +176,6 @@ class DeclinedByFragment : Fragment(), InterestSender {
                         if (response.body()!!.error_code == 0) {
                             declinedByList.clear()
                             declinedByList.addAll(response.body()!!.data)
-                            val count = response.body()!!.data.size
                             if (declinedByList.size == 0) {
                                 blankData!!.visibility = View.VISIBLE
                                 declinebyRecycler!!.visibility = View.GONE
@@ -191,11 +185,7 @@ class DeclinedByFragment : Fragment(), InterestSender {
                                 if (response.body()!!.data.size < 10) {
                                     isLastPage = true
                                 }
-                                if (declinedByList.size == 10) {
-                                    byAdapter!!.notifyDataSetChanged()
-                                } else {
-                                    byAdapter!!.notifyDataSetChanged()
-                                }
+                                byAdapter!!.notifyDataSetChanged()
                             }
                         } else {
                             ProjectUtill.printMessage(

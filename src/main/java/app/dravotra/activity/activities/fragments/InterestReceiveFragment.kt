@@ -129,7 +129,6 @@ class InterestReceiveFragment : Fragment(), RemoveShortListProfileListener {
                         if (response.body()!!.error_code == 0) {
                             receiveInterestList.clear()
                             receiveInterestList.addAll(response.body()!!.data)
-                            val curSize = response.body()!!.data.size
                             if (receiveInterestList.size == 0) {
                                 blankData!!.visibility = View.VISIBLE
                                 noDataFoundText!!.visibility = View.VISIBLE
@@ -141,12 +140,7 @@ class InterestReceiveFragment : Fragment(), RemoveShortListProfileListener {
                                 if (response.body()!!.data.size < 10) {
                                     isLastPage = true
                                 }
-                                if (receiveInterestList.size == 10) {
-                                    receiveListAdapter!!.notifyDataSetChanged()
-
-                                } else {
-                                    receiveListAdapter!!.notifyDataSetChanged()
-                                }
+                                receiveListAdapter!!.notifyDataSetChanged()
                             }
                         } else {
                             ProjectUtill.printMessage(
@@ -190,7 +184,6 @@ class InterestReceiveFragment : Fragment(), RemoveShortListProfileListener {
                         if (response.body()!!.error_code == 0) {
                             receiveInterestList.clear()
                             receiveInterestList.addAll(response.body()!!.data)
-                            val curSize = response.body()!!.data.size
                             if (receiveInterestList.size == 0) {
                                 blankData!!.visibility = View.VISIBLE
                                 noDataFoundText!!.visibility = View.VISIBLE
@@ -202,12 +195,7 @@ class InterestReceiveFragment : Fragment(), RemoveShortListProfileListener {
                                 if (response.body()!!.data.size < 10) {
                                     isLastPage = true
                                 }
-                                if (receiveInterestList.size == 10) {
-                                    receiveListAdapter!!.notifyDataSetChanged()
-
-                                } else {
-                                    receiveListAdapter!!.notifyDataSetChanged()
-                                }
+                                receiveListAdapter!!.notifyDataSetChanged()
                             }
                         } else {
                             ProjectUtill.printMessage(

@@ -129,7 +129,6 @@ class InterestSentFragment : Fragment() {
                                 if (response.body()!!.error_code == 0) {
                                     sentInterestList.clear()
                                     sentInterestList.addAll(response.body()!!.getData())
-                                    val size: Int = response.body()!!.getData().size
                                     if (sentInterestList.size == 0) {
                                         blankData!!.visibility = View.VISIBLE
                                         sentRecycler.visibility = View.GONE
@@ -137,7 +136,7 @@ class InterestSentFragment : Fragment() {
                                         blankData!!.visibility = View.GONE
                                         sentRecycler.visibility = View.VISIBLE
                                         if (response.body()!!.getData().size < 10) isLastPage = true
-                                        if (sentInterestList.size == 10) sentListAdapter!!.notifyDataSetChanged() else sentListAdapter!!.notifyDataSetChanged()
+                                        sentListAdapter!!.notifyDataSetChanged()
                                     }
                                 } else {
                                     ProjectUtill.printMessage(
@@ -193,7 +192,6 @@ class InterestSentFragment : Fragment() {
                                 if (response.body()!!.error_code == 0) {
                                     sentInterestList.clear()
                                     sentInterestList.addAll(response.body()!!.getData())
-                                    val size: Int = response.body()!!.getData().size
                                     if (sentInterestList.size == 0) {
                                         blankData!!.visibility = View.VISIBLE
                                         sentRecycler!!.visibility = View.GONE
@@ -201,7 +199,7 @@ class InterestSentFragment : Fragment() {
                                         blankData!!.visibility = View.GONE
                                         sentRecycler!!.visibility = View.VISIBLE
                                         if (response.body()!!.getData().size < 10) isLastPage = true
-                                        if (sentInterestList.size == 10) sentListAdapter!!.notifyDataSetChanged() else sentListAdapter!!.notifyDataSetChanged()
+                                        sentListAdapter!!.notifyDataSetChanged()
                                     }
                                 } else {
                                     ProjectUtill.printMessage(activity!!.window.decorView,response.body()?.message)

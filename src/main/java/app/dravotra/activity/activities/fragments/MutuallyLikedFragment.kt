@@ -89,7 +89,6 @@ class MutuallyLikedFragment : Fragment()  {
                         if(response.body()!!.error_code==0) {
                             mutuallyList.clear()
                             mutuallyList.addAll(response.body()!!.data)
-                            val oldSize = response.body()!!.data.size
 
                             if (mutuallyList.size == 0){
                                 blankData!!.visibility = View.VISIBLE
@@ -99,11 +98,7 @@ class MutuallyLikedFragment : Fragment()  {
                                 likedRecycler!!.visibility = View.VISIBLE
                                 if(response.body()!!.data.size < 10)
                                     isLastPage=true
-                                if (mutuallyList.size == 10) {
-                                    likedListAdapter!!.notifyDataSetChanged()
-                                } else {
-                                    likedListAdapter!!.notifyDataSetChanged()
-                                }
+                                likedListAdapter!!.notifyDataSetChanged()
                             }
                         }else {
                             ProjectUtill.printMessage(activity!!.window.decorView, response.body()?.message)
@@ -139,7 +134,6 @@ class MutuallyLikedFragment : Fragment()  {
                         if(response.body()!!.error_code==0) {
                             mutuallyList.clear()
                             mutuallyList.addAll(response.body()!!.data)
-                            val oldSize = response.body()!!.data.size
                             if (mutuallyList.size == 0){
                                 blankData!!.visibility = View.VISIBLE
                                 likedRecycler!!.visibility = View.GONE
@@ -148,11 +142,7 @@ class MutuallyLikedFragment : Fragment()  {
                                 likedRecycler!!.visibility = View.VISIBLE
                                 if(response.body()!!.data.size < 10)
                                     isLastPage=true
-                                if (mutuallyList.size == 10) {
-                                    likedListAdapter!!.notifyDataSetChanged()
-                                } else {
-                                    likedListAdapter!!.notifyDataSetChanged()
-                                }
+                                likedListAdapter!!.notifyDataSetChanged()
                             }
                         }else {
                             ProjectUtill.printMessage(activity!!.window.decorView, response.body()?.message)

@@ -123,7 +123,6 @@ class MyDeclinedFragment : Fragment(), RemoveShortListProfileListener {
                             if (response.body()!!.error_code == 0) {
                                 myDeclinedList.clear()
                                 myDeclinedList.addAll(response.body()!!.data)
-                                val position = response.body()!!.data.size
                                 if (myDeclinedList.size == 0) {
                                     blankData!!.visibility = View.VISIBLE
                                     noDataFoundText!!.visibility = View.VISIBLE
@@ -135,11 +134,7 @@ class MyDeclinedFragment : Fragment(), RemoveShortListProfileListener {
                                     if (response.body()!!.data.size < 10 || response.body()!!.data.size == 0) {
                                         isLastPage = true
                                     }
-                                    if (myDeclinedList.size == 10) {
-                                        declineListAdapter!!.notifyDataSetChanged()
-                                    } else {
-                                        declineListAdapter!!.notifyDataSetChanged()
-                                    }
+                                    declineListAdapter!!.notifyDataSetChanged()
                                 }
                             } else {
                                 ProjectUtill.printMessage(
@@ -183,7 +178,6 @@ class MyDeclinedFragment : Fragment(), RemoveShortListProfileListener {
                             if (response.body()!!.error_code == 0) {
                                 myDeclinedList.clear()
                                 myDeclinedList.addAll(response.body()!!.data)
-                                val position = response.body()!!.data.size
                                 if (myDeclinedList.size == 0) {
                                     blankData!!.visibility = View.VISIBLE
                                     noDataFoundText!!.visibility = View.VISIBLE
@@ -195,11 +189,7 @@ class MyDeclinedFragment : Fragment(), RemoveShortListProfileListener {
                                     if (response.body()!!.data.size < 10 || response.body()!!.data.size == 0) {
                                         isLastPage = true
                                     }
-                                    if (myDeclinedList.size == 10) {
-                                        declineListAdapter!!.notifyDataSetChanged()
-                                    } else {
-                                        declineListAdapter!!.notifyDataSetChanged()
-                                    }
+                                    declineListAdapter!!.notifyDataSetChanged()
                                 }
                             } else {
                                 ProjectUtill.printMessage(

@@ -119,7 +119,6 @@ class SeenListFragment : Fragment(), InterestSender {
                                     seenList.clear()
                                     seenList.addAll(response.body()!!.data)
                                     Log.d("asdffa", response.toString())
-                                    val scrollPosition = response!!.body()!!.data.size
                                     if (seenList.size == 0) {
                                         blankData.visibility = View.VISIBLE
                                         seenRecycler.visibility = View.GONE
@@ -130,11 +129,7 @@ class SeenListFragment : Fragment(), InterestSender {
                                         if (response.body()!!.data.size < 10) {
                                             isLastPage = true
                                         }
-                                        if (seenList.size == 10) {
-                                            seenListAdapter!!.notifyDataSetChanged()
-                                        } else {
-                                            seenListAdapter!!.notifyDataSetChanged()
-                                        }
+                                        seenListAdapter!!.notifyDataSetChanged()
                                     }
                                 } else {
                                     ProjectUtill.printMessage(
@@ -185,7 +180,6 @@ class SeenListFragment : Fragment(), InterestSender {
                                 if (response.body()!!.error_code == 0) {
                                     seenList.clear()
                                     seenList.addAll(response.body()!!.data)
-                                    val scrollPosition = response!!.body()!!.data.size
                                     if (seenList.size == 0) {
                                         blankData.visibility = View.VISIBLE
                                         seenRecycler.visibility = View.GONE
@@ -195,11 +189,7 @@ class SeenListFragment : Fragment(), InterestSender {
                                         if (response.body()!!.data.size < 10) {
                                             isLastPage = true
                                         }
-                                        if (seenList.size == 10) {
-                                            seenListAdapter!!.notifyDataSetChanged()
-                                        } else {
-                                            seenListAdapter!!.notifyDataSetChanged()
-                                        }
+                                        seenListAdapter!!.notifyDataSetChanged()
                                     }
                                 } else {
                                     ProjectUtill.printMessage(
