@@ -217,6 +217,7 @@ class UserListFragment : Fragment(),
         userName = view.findViewById(R.id.userName)
         profilePic = view.findViewById(R.id.profilePic)
         initData()
+        getUserListApi()
         return view
     }
 
@@ -899,7 +900,7 @@ class UserListFragment : Fragment(),
         religionSpinner!!.adapter = religionSelectedAdapter
 
         //call community list api by religion ID
-        religionList.clear()
+        communityList.clear()
         if (religionSelectedAdapter!!.getReligionData().size == 0) {
             communityLayout!!.visibility = View.GONE
             cLayout!!.visibility = View.GONE
