@@ -27,7 +27,7 @@ class UserListFragmentGetUserListApiClosure1x1(val fragment: UserListFragment) :
             if (response.body()!!.error_code == 0) {
                 if (response.body()!!.data.size == 0) {
 
-                    fragment.emptyData!!.visibility = View.GONE
+                    fragment.emptyData!!.visibility = View.VISIBLE
                     fragment.userRecycler!!.visibility = View.GONE
                 } else {
                     fragment.itemCount = response.body()!!.data.size
