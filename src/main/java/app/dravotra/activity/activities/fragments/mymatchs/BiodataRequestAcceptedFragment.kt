@@ -75,8 +75,8 @@ class BiodataRequestAcceptedFragment : Fragment(), RemoveShortListProfileListene
                 val matchesApi: Response<ShortListMatchesResponse> =
                     ConstantMvc.getApi().getAllBioData(token!!.toString(),status,type,500,1)
 
+                binding.swipeRefresh.setRefreshing(false);
                 if (matchesApi.isSuccessful) {
-                    binding.swipeRefresh.setRefreshing(false);
                     val response = matchesApi.body()
                     val dataModels = response?.data
                     if (response != null && dataModels != null && dataModels.size == 0) {
@@ -115,6 +115,7 @@ class BiodataRequestAcceptedFragment : Fragment(), RemoveShortListProfileListene
                     }
                 }
             } catch (e: Exception) {
+                _binding?.swipeRefresh?.setRefreshing(false)
                 Log.d("dndjcd", e.message.toString())
                 e.printStackTrace()
             }
