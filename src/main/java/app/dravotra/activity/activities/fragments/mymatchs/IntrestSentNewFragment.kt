@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -20,6 +21,7 @@ import app.dravotra.activity.activities.webservices.ConstantMvc
 import app.dravotra.databinding.FragmentIntrestSentNewBinding
 
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class IntrestSentNewFragment : Fragment(), RemoveShortListProfileListener {
 
@@ -48,6 +50,8 @@ class IntrestSentNewFragment : Fragment(), RemoveShortListProfileListener {
 
     override fun onResume() {
         super.onResume()
+        page = 1
+        isLastPage = false
         fetchData()
     }
 
@@ -56,6 +60,7 @@ class IntrestSentNewFragment : Fragment(), RemoveShortListProfileListener {
 
         binding.swipeRefresh.setOnRefreshListener {
             page = 1
+            isLastPage = false
             fetchData()
         }
 
@@ -85,12 +90,14 @@ class IntrestSentNewFragment : Fragment(), RemoveShortListProfileListener {
 
                         if (page == 1) itemList.clear()
                         itemList.addAll(response.body()?.data!!)
-                        if (!::adapter.isInitialized) setupRecyclerView()
+                        if (!::adapter.isInitialized || binding.sentRecycler.adapter == null) setupRecyclerView()
                         else adapter.notifyDataSetChanged()
                     }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                _binding?.swipeRefresh?.isRefreshing = false
+                if (e is IOException) context?.let { Toast.makeText(it, e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show() }
             }
 
             isLoading = false
@@ -139,6 +146,7 @@ class IntrestSentNewFragment : Fragment(), RemoveShortListProfileListener {
 
     override fun onSuccess() {
         page=1
+        isLastPage = false
         fetchData()
     }
 
