@@ -48,6 +48,8 @@ class MutuallyLikedFragmentNew : Fragment(), RemoveShortListProfileListener {
 
     override fun onResume() {
         super.onResume()
+        page = 1
+        isLastPage = false
         binding.swipeRefresh.setColorSchemeResources(R.color.pink)
         fetchData()
     }
@@ -56,6 +58,7 @@ class MutuallyLikedFragmentNew : Fragment(), RemoveShortListProfileListener {
         binding.swipeRefresh.setColorSchemeResources(R.color.pink)
         binding.swipeRefresh.setOnRefreshListener {
             page = 1
+            isLastPage = false
             fetchData()
         }
     }
