@@ -16,6 +16,7 @@ import app.dravotra.activity.activities.fragments.DeclinedByFragment
 import app.dravotra.activity.activities.fragments.InterestReceiveFragment
 import app.dravotra.activity.activities.fragments.MyMatchFragment
 import app.dravotra.activity.activities.fragments.mymatchs.MutuallyLikedFragmentNew
+import app.dravotra.activity.activities.fragments.mymatchs.ProfileVisitFragment
 import com.google.android.material.tabs.TabLayout
 import com.ismaeldivita.chipnavigation.ChipNavigationBar
 import com.yuyakaido.android.cardstackview.CardStackView
@@ -143,6 +144,18 @@ class MatchesJobsTest : AppHarness() {
         server.call(token(priya), "POST", "user/reject_received_interest_user", """{"reject_user_id":"$me"}""")
         val declinedBy = myMatchesTab(home, 3, DeclinedByFragment::class.java)
         waitUntil { declinedBy.adapter?.itemCount == 1 && texts(declinedBy).any { it.contains("Priya") } }
+        // the visited tab pages on as it is scrolled, and a return to it lists each visit once
+        (0 until 8).map { server.addMember("Guest$it", "Patil", "Female", "90000002%02d".format(it), "1996-01-01") }.plus(others.values)
+            .forEach { server.call(token(me), "POST", "user/seen_user", """{"seen_user_id":"$it"}""") }
+        val seen = myMatchesTab(home, 6, ProfileVisitFragment::class.java)
+        waitUntil { seen.adapter?.itemCount == 10 }
+        layOut(seen)
+        seen.scrollBy(0, 100000)
+        waitUntil { seen.adapter?.itemCount == 11 }
+        val tabs = home.findViewById<TabLayout>(R.id.tab_layout)
+        tabs.getTabAt(7)!!.select(); idle()
+        tabs.getTabAt(6)!!.select()
+        waitUntil { seen.adapter?.itemCount == 10 }
     }
 
     // J10: shortlist from the profile; a bio-data request lands in the other member's received list

@@ -46,11 +46,15 @@ class ProfileVisitFragment: Fragment(),RemoveShortListProfileListener {
     override fun onResume() {
         super.onResume()
         binding.swipeRefresh.setColorSchemeResources(R.color.pink)
+        page = 1
+        isLastPage = false
         fetchData()
     }
     private fun init() {
         binding.swipeRefresh.setColorSchemeResources(R.color.pink)
         binding.swipeRefresh.setOnRefreshListener {
+            page = 1
+            isLastPage = false
             fetchData()
         }
     }
@@ -135,6 +139,8 @@ class ProfileVisitFragment: Fragment(),RemoveShortListProfileListener {
 
     override fun onSuccess() {
         binding.swipeRefresh.isRefreshing = true
+        page = 1
+        isLastPage = false
         fetchData()
     }
 
