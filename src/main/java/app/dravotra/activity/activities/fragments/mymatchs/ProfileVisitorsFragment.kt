@@ -43,6 +43,7 @@ class ProfileVisitorsFragment : Fragment(), RemoveShortListProfileListener {
     }
     override fun onResume() {
         super.onResume()
+        page = 1
         fetchData()
 
         binding.swipeRefresh.setColorSchemeResources(R.color.pink)
@@ -133,6 +134,7 @@ class ProfileVisitorsFragment : Fragment(), RemoveShortListProfileListener {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        adapter = null
     }
 
     override fun onSuccess() {
