@@ -53,19 +53,23 @@ class ShortlistProfileFragment : Fragment(), RemoveShortListProfileListener {
     override fun onResume() {
         super.onResume()
         binding.swipeRefresh.setColorSchemeResources(R.color.pink)
+        page = 1
+        isLastPage = false
         fetchData()
 
     }
 
     private fun init() {
         binding.swipeRefresh.setColorSchemeResources(R.color.pink)
-        binding.swipeRefresh.setOnRefreshListener { fetchData() }
+        binding.swipeRefresh.setOnRefreshListener { page = 1; isLastPage = false; fetchData() }
     }
 
    override fun onSuccess() {
 
         Log.d("jksdkv2","success")
        binding.swipeRefresh.isRefreshing = true
+       page = 1
+       isLastPage = false
        fetchData()
 
        Toast.makeText(
@@ -131,9 +135,11 @@ class ShortlistProfileFragment : Fragment(), RemoveShortListProfileListener {
 
                     val dataList = response.body()?.data
                     if (dataList.isNullOrEmpty()) {
-                        binding.emptyData.visibility = View.VISIBLE
-                        binding.noDataFoundText.visibility = View.VISIBLE
-                        binding.recShortListedProfile.visibility = View.GONE
+                        if (page == 1) {
+                            binding.emptyData.visibility = View.VISIBLE
+                            binding.noDataFoundText.visibility = View.VISIBLE
+                            binding.recShortListedProfile.visibility = View.GONE
+                        }
                         isLastPage = true
                     } else {
                         binding.emptyData.visibility = View.GONE
