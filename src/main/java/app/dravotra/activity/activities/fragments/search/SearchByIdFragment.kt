@@ -112,7 +112,8 @@ class SearchByIdFragment : Fragment() {
         txtSearchView.setOnAnimatedClickListener {
             val searchText = searchView.query.toString()
             if (searchText != "") {
-                fetchData(searchText)
+                filter = searchText
+                fetchData(filter)
             }
         }
 
