@@ -63,8 +63,10 @@ class NativeStateAdapter(
             // Handle checkbox clicks
             checkBox.setOnCheckedChangeListener { _, isChecked ->
                 val position: Int = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnCheckedChangeListener
                 val state = states[position]
                 val name = state?.name
+                if (isChecked == selectedId3.contains(name)) return@setOnCheckedChangeListener
                 if (isChecked) {
                     if (!selectedId3.contains(name) && name != null) {
                         selectedId3.add(name)
