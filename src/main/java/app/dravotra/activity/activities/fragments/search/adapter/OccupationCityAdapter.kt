@@ -33,6 +33,7 @@ class OccupationCityAdapter(
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val checkBox: CheckBox = itemView.findViewById(R.id.checkbox)
         val textView: TextView = itemView.findViewById(R.id.textView)
+        var isBinding = false
 
         init {
             textView.setOnClickListener {
@@ -56,6 +57,7 @@ class OccupationCityAdapter(
             // Handle checkbox clicks
             checkBox.setOnCheckedChangeListener { _, isChecked ->
                 val position: Int = bindingAdapterPosition
+                if (isBinding || position == RecyclerView.NO_POSITION) return@setOnCheckedChangeListener
                 val state = states[position]
                 val name = state?.name
                 if (isChecked) {
@@ -85,7 +87,9 @@ class OccupationCityAdapter(
         val name = if (state != null) state.name else null
         Log.d("ajskdkjs1",name.toString())
         holder.textView.text = name
+        holder.isBinding = true
         holder.checkBox.isChecked = selectedId3.contains(name)
+        holder.isBinding = false
     }
 
     override fun getItemCount(): Int {
