@@ -37,7 +37,9 @@ class OccupationSearchAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = itemList[position]
         holder.textView.text = data?.name.toString()
+        holder.isBinding = true
         holder.checkBox.isChecked = selectedIds2.contains(data?._id)
+        holder.isBinding = false
         holder.itemView.tag = data?._id
     }
 
@@ -48,6 +50,7 @@ class OccupationSearchAdapter(
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val checkBox: CheckBox = itemView.findViewById(R.id.checkbox)
         val textView: TextView = itemView.findViewById(R.id.textView)
+        var isBinding = false
 
         init {
             // Click listener for when the TextView is clicked
@@ -80,6 +83,7 @@ class OccupationSearchAdapter(
 
             // CheckBox listener for tracking item selection changes
             checkBox.setOnCheckedChangeListener { _, isChecked ->
+                if (isBinding || bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnCheckedChangeListener
                 val data = itemList[bindingAdapterPosition]
                 val id = data?._id
 
