@@ -49,14 +49,20 @@ class SearchByCreteriaAdapter(private val context: Context, private val itemList
 
             if(atces.familiesDetails?.family_native_city!=null){
                 holder.address!!.text = ("Native city: " + atces.familiesDetails.family_native_city)
+            }else{
+                holder.address?.text = ""
             }
 
             if(atces.occupationsDetails?.higher_educations_details?.name!=null){
                 holder.graduation!!.text = "${atces.occupationsDetails.higher_educations_details.name}"
 
+            }else{
+                holder.graduation?.text = ""
             }
             if(atces.height!=null){
                 holder.height?.text = "${atces.height} feet"
+            }else{
+                holder.height?.text = ""
             }
             holder.horoscope!!.visibility = View.GONE
 
@@ -86,7 +92,9 @@ class SearchByCreteriaAdapter(private val context: Context, private val itemList
             }
 
             // Show the first entry that is not a video
-            for (i in 0 until atces.profile_image_video_path!!.size){
+            Glide.with(context).clear(holder.profilePic!!)
+            holder.profilePic!!.setImageResource(R.drawable.avatar)
+            if (atces.profile_image_video_path != null) for (i in 0 until atces.profile_image_video_path.size){
                 if (!atces.profile_image_video_path[i].toString().contains("mp4")){
                     Glide.with(context)
                         .load(atces.profile_image_video_path[i])
@@ -115,7 +123,7 @@ class SearchByCreteriaAdapter(private val context: Context, private val itemList
         return itemList.size
     }
     fun calculateAge(dateOfBirthString: String): Int {
-        val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[.SSS]'Z'")
         val dateOfBirth = LocalDate.parse(dateOfBirthString, formatter)
         val currentDate = LocalDate.now()
 
