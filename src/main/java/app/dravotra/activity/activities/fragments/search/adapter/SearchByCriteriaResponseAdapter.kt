@@ -63,10 +63,11 @@ class SearchByCriteriaResponseAdapter(val context: Context, private val itemList
 
 
             // Show the first entry that is not a video
-            for (i in 0 until atces.profile_image_video_path!!.size){
-                if (!atces.profile_image_video_path[i].toString().contains("mp4")){
+            val paths = atces.profile_image_video_path.orEmpty()
+            for (i in 0 until paths.size){
+                if (!paths[i].toString().contains("mp4")){
                     Glide.with(context)
-                        .load("${atces.profile_image_video_path[i]}")
+                        .load("${paths[i]}")
                         .placeholder(R.drawable.avatar).into(holder.profilePic!!)
                     break
                 }
@@ -82,7 +83,7 @@ class SearchByCriteriaResponseAdapter(val context: Context, private val itemList
 
 
         }catch (e:Exception){
-
+            Log.e("SearchByCriteriaAdapter", "Failed to bind item at $position", e)
         }
 
 
