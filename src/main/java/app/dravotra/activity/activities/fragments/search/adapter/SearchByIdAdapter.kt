@@ -61,10 +61,10 @@ class SearchByIdAdapter(
                 holder.userName?.text = data.first_name + " " + data.last_name
             }
             else{
-                val age = calculateAge(data.date_of_birth)
+                val age = runCatching { calculateAge(data.date_of_birth) }.getOrNull()
                 println("Your age is $age years")
 
-                holder.userName?.text = data.first_name +" "+ data.last_name +", "+ age
+                holder.userName?.text = data.first_name +" "+ data.last_name + if (age != null) ", $age" else ""
             }
 
 
@@ -81,14 +81,20 @@ class SearchByIdAdapter(
 
             if (data.family_native_country != null) {
                 holder.address!!.text = "Native city: "+data.familiesDetails?.family_native_city
+            } else {
+                holder.address?.text = ""
             }
 
             if (data.occupationsDetails?.higher_educations_details?.name != null) {
                 holder.graduation!!.text =
                     data.occupationsDetails?.higher_educations_details?.name.toString()
+            } else {
+                holder.graduation?.text = ""
             }
             if (data.height != null) {
                 holder.height?.text = data.height.toString() +" feet"
+            } else {
+                holder.height?.text = ""
             }
 
             holder.horoscope!!.visibility = View.GONE
@@ -109,10 +115,10 @@ class SearchByIdAdapter(
             }
 
             // Show the first profile entry once the list contains any non-video item
-            for (image in data.profile_image_video_path!!) {
+            for (image in data.profile_image_video_path.orEmpty()) {
                 if (!image.toString().contains("mp4")) {
                     Glide.with(context)
-                        .load(data.profile_image_video_path.getOrNull(0).toString())
+                        .load(data.profile_image_video_path?.getOrNull(0).toString())
                         .error(R.drawable.avatar)
                         .placeholder(R.drawable.avatar)
                         .into(holder.profilePic!!)
