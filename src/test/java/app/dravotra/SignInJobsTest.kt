@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -58,10 +59,18 @@ class SignInJobsTest : AppHarness() {
     @Test fun wrongOtpShowsTheServersMessageAndStays() {
         server.addMember("Ravi", "Kumar", "Male", "9000000001", "1994-01-01")
         val otp = phoneLoginToOtp("9000000001")
-        enterOtp(otp, if (server.lastOtp("9000000001") == "111111") "222222" else "111111")
+        val wrong = if (server.lastOtp("9000000001") == "111111") "222222" else "111111"
+        enterOtp(otp, wrong)
         waitUntil { ShadowToast.getTextOfLatestToast() == "Invalid OTP." }
         assertNull(shadowOf(app).nextStartedActivity)
         assertTrue(!otp.isFinishing)
+        // an OTP screen rotated while its verify request runs is not left under the loader
+        val turned = Robolectric.buildActivity(OtpActivity::class.java, otp.intent).setup()
+        enterOtp(turned.get(), wrong)
+        turned.recreate()
+        waitUntil { ShadowToast.shownToastCount() == 2 }
+        idle()
+        assertNull(turned.get().supportFragmentManager.findFragmentByTag("loader"))
     }
 
     @Test fun emailLoginOpensHome() {

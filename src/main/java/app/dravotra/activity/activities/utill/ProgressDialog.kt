@@ -32,6 +32,8 @@ object ProgressDialog {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             isCancelable = false
+            // restored with a recreated screen: the request that showed it answers the screen before, which dismisses only its own loader
+            if (savedInstanceState != null) dismissAllowingStateLoss()
         }
 
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
