@@ -72,9 +72,8 @@ class IntrestSentNewFragment : Fragment(), RemoveShortListProfileListener {
                 val token = FCSharedPreferances.getSharedPreferance(context).TOKEN
                 val response = ConstantMvc.getApi().getIntrestSentList(token!!.toString(), page, perPage)
 
+                binding.swipeRefresh.isRefreshing = false
                 if (response.isSuccessful) {
-                    binding.swipeRefresh.isRefreshing = false
-
                     val body = response.body()
                     if (body?.data.isNullOrEmpty()) {
                         if (page == 1) {

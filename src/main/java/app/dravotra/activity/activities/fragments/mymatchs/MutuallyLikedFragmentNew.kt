@@ -74,8 +74,8 @@ class MutuallyLikedFragmentNew : Fragment(), RemoveShortListProfileListener {
                         page = page,
                         per_page = perPage
                     )
+                    binding.swipeRefresh.isRefreshing = false
                     if (response.isSuccessful) {
-                        binding.swipeRefresh.isRefreshing = false
                         val items = response.body()?.data
                         if (items.isNullOrEmpty()) {
                             if (page == 1) {
@@ -95,6 +95,7 @@ class MutuallyLikedFragmentNew : Fragment(), RemoveShortListProfileListener {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    _binding?.swipeRefresh?.isRefreshing = false
                     Log.d("jknvkjd",e.message.toString())
                 }
                 isLoading = false

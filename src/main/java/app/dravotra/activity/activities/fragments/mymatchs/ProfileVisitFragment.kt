@@ -97,8 +97,8 @@ class ProfileVisitFragment: Fragment(),RemoveShortListProfileListener {
                 val response = ConstantMvc.api.getSeenListProfile(
                     FCSharedPreferances.getSharedPreferance(context).getTOKEN()!!.toString(), page = page, per_page = perPage
                 )
+                binding.swipeRefresh.isRefreshing = false
                 if (response.isSuccessful) {
-                    binding.swipeRefresh.isRefreshing = false
                     val items = response.body()?.data
                     if (items.isNullOrEmpty()) {
                         if (page == 1) {
@@ -119,6 +119,7 @@ class ProfileVisitFragment: Fragment(),RemoveShortListProfileListener {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                _binding?.swipeRefresh?.isRefreshing = false
 
             }
             isLoading = false

@@ -60,9 +60,8 @@ class ProfileVisitorsFragment : Fragment(), RemoveShortListProfileListener {
                 val token = FCSharedPreferances.getSharedPreferance(context).TOKEN
                 val response = ConstantMvc.api.getProfileVisitors(token!!.toString(), "1",perPage, page)
 
+                binding.swipeRefresh.isRefreshing = false
                 if (response.isSuccessful) {
-                    binding.swipeRefresh.isRefreshing = false
-
                     val responseData = response.body()?.data
 
                     if (responseData.isNullOrEmpty()) {
@@ -91,6 +90,7 @@ class ProfileVisitorsFragment : Fragment(), RemoveShortListProfileListener {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                _binding?.swipeRefresh?.isRefreshing = false
             }
             isLoading = false
         }

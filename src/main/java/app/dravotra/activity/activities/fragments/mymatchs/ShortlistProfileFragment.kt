@@ -129,9 +129,8 @@ class ShortlistProfileFragment : Fragment(), RemoveShortListProfileListener {
                         perPage,
                         page
                     )
+                binding.swipeRefresh.isRefreshing = false
                 if (response.isSuccessful) {
-
-                    binding.swipeRefresh.isRefreshing = false
 
                     val dataList = response.body()?.data
                     if (dataList.isNullOrEmpty()) {
@@ -155,6 +154,7 @@ class ShortlistProfileFragment : Fragment(), RemoveShortListProfileListener {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                _binding?.swipeRefresh?.isRefreshing = false
             }
             isLoading = false
         }
