@@ -134,6 +134,7 @@ class MutuallyLikedFragmentNew : Fragment(), RemoveShortListProfileListener {
 
     override fun onSuccess() {
         page = 1
+        isLastPage = false
         fetchData()
     }
 

@@ -44,11 +44,13 @@ class ProfileVisitorsFragment : Fragment(), RemoveShortListProfileListener {
     override fun onResume() {
         super.onResume()
         page = 1
+        isLastPage = false
         fetchData()
 
         binding.swipeRefresh.setColorSchemeResources(R.color.pink)
         binding.swipeRefresh.setOnRefreshListener {
             page = 1
+            isLastPage = false
             fetchData()
         }
 
