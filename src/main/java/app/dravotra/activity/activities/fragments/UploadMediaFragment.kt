@@ -729,6 +729,7 @@ class UploadMediaFragment() : Fragment(), UploadFileListener, SetFileListner {
                     if (response.body()!!.error_code == 0) {
                         val responseBody = response.body()?.data
 
+                        list.clear()
                         repeat(responseBody!!.profile_images!!.size) {
 
                             list.add(
