@@ -63,6 +63,8 @@ class SearchByCriteriaResponseAdapter(val context: Context, private val itemList
 
 
             // Show the first entry that is not a video
+            Glide.with(context).clear(holder.profilePic!!)
+            holder.profilePic!!.setImageResource(R.drawable.avatar)
             val paths = atces.profile_image_video_path.orEmpty()
             for (i in 0 until paths.size){
                 if (!paths[i].toString().contains("mp4")){
