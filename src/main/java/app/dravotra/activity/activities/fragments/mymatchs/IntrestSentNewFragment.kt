@@ -50,20 +50,22 @@ class IntrestSentNewFragment : Fragment(), RemoveShortListProfileListener {
 
     override fun onResume() {
         super.onResume()
-        page = 1
-        isLastPage = false
-        fetchData()
+        reload()
     }
 
     private fun init() {
         binding.swipeRefresh.setColorSchemeResources(R.color.pink)
 
         binding.swipeRefresh.setOnRefreshListener {
-            page = 1
-            isLastPage = false
-            fetchData()
+            reload()
         }
 
+    }
+
+    private fun reload() {
+        page = 1
+        isLastPage = false
+        fetchData()
     }
 
     private fun fetchData() {
@@ -144,9 +146,7 @@ class IntrestSentNewFragment : Fragment(), RemoveShortListProfileListener {
     }
 
     override fun onSuccess() {
-        page=1
-        isLastPage = false
-        fetchData()
+        reload()
     }
 
     override fun onError(errorMessage: String) {

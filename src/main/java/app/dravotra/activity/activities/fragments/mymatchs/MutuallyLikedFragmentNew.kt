@@ -48,19 +48,21 @@ class MutuallyLikedFragmentNew : Fragment(), RemoveShortListProfileListener {
 
     override fun onResume() {
         super.onResume()
-        page = 1
-        isLastPage = false
         binding.swipeRefresh.setColorSchemeResources(R.color.pink)
-        fetchData()
+        reload()
     }
 
     private fun init() {
         binding.swipeRefresh.setColorSchemeResources(R.color.pink)
         binding.swipeRefresh.setOnRefreshListener {
-            page = 1
-            isLastPage = false
-            fetchData()
+            reload()
         }
+    }
+
+    private fun reload() {
+        page = 1
+        isLastPage = false
+        fetchData()
     }
 
     private fun fetchData() {
@@ -133,9 +135,7 @@ class MutuallyLikedFragmentNew : Fragment(), RemoveShortListProfileListener {
     }
 
     override fun onSuccess() {
-        page = 1
-        isLastPage = false
-        fetchData()
+        reload()
     }
 
     override fun onError(errorMessage: String) {

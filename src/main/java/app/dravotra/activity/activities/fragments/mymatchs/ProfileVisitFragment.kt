@@ -46,16 +46,12 @@ class ProfileVisitFragment: Fragment(),RemoveShortListProfileListener {
     override fun onResume() {
         super.onResume()
         binding.swipeRefresh.setColorSchemeResources(R.color.pink)
-        page = 1
-        isLastPage = false
-        fetchData()
+        reload()
     }
     private fun init() {
         binding.swipeRefresh.setColorSchemeResources(R.color.pink)
         binding.swipeRefresh.setOnRefreshListener {
-            page = 1
-            isLastPage = false
-            fetchData()
+            reload()
         }
     }
     private fun setupRecyclerView() {
@@ -89,6 +85,12 @@ class ProfileVisitFragment: Fragment(),RemoveShortListProfileListener {
         isLoading = true
             page+=1
             fetchData()
+    }
+
+    private fun reload() {
+        page = 1
+        isLastPage = false
+        fetchData()
     }
 
     private fun fetchData() {
@@ -140,9 +142,7 @@ class ProfileVisitFragment: Fragment(),RemoveShortListProfileListener {
 
     override fun onSuccess() {
         binding.swipeRefresh.isRefreshing = true
-        page = 1
-        isLastPage = false
-        fetchData()
+        reload()
     }
 
     override fun onError(errorMessage: String) {

@@ -43,17 +43,19 @@ class ProfileVisitorsFragment : Fragment(), RemoveShortListProfileListener {
     }
     override fun onResume() {
         super.onResume()
-        page = 1
-        isLastPage = false
-        fetchData()
+        reload()
 
         binding.swipeRefresh.setColorSchemeResources(R.color.pink)
         binding.swipeRefresh.setOnRefreshListener {
-            page = 1
-            isLastPage = false
-            fetchData()
+            reload()
         }
 
+    }
+
+    private fun reload() {
+        page = 1
+        isLastPage = false
+        fetchData()
     }
 
      private fun fetchData() {

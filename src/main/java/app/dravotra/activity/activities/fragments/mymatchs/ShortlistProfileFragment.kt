@@ -53,24 +53,20 @@ class ShortlistProfileFragment : Fragment(), RemoveShortListProfileListener {
     override fun onResume() {
         super.onResume()
         binding.swipeRefresh.setColorSchemeResources(R.color.pink)
-        page = 1
-        isLastPage = false
-        fetchData()
+        reload()
 
     }
 
     private fun init() {
         binding.swipeRefresh.setColorSchemeResources(R.color.pink)
-        binding.swipeRefresh.setOnRefreshListener { page = 1; isLastPage = false; fetchData() }
+        binding.swipeRefresh.setOnRefreshListener { reload() }
     }
 
    override fun onSuccess() {
 
         Log.d("jksdkv2","success")
        binding.swipeRefresh.isRefreshing = true
-       page = 1
-       isLastPage = false
-       fetchData()
+       reload()
 
        Toast.makeText(
            context,
@@ -112,6 +108,12 @@ class ShortlistProfileFragment : Fragment(), RemoveShortListProfileListener {
     private fun loadMoreItems() {
         isLoading = true
         page++
+        fetchData()
+    }
+
+    private fun reload() {
+        page = 1
+        isLastPage = false
         fetchData()
     }
 
