@@ -91,7 +91,7 @@ class IntrestSentNewFragment : Fragment(), RemoveShortListProfileListener {
 
                         if (page == 1) itemList.clear()
                         itemList.addAll(response.body()?.data!!)
-                        if (!::adapter.isInitialized || binding.sentRecycler.adapter == null) setupRecyclerView()
+                        if (binding.sentRecycler.adapter == null) setupRecyclerView()
                         else adapter.notifyDataSetChanged()
                     }
                 }
