@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J19–J24: subscriptions, the Settings tab of Home (phone visibility, deactivate, log out, contact us, FAQ) and account security. */
+/** Subscriptions, the Settings tab of Home (phone visibility, deactivate, log out, contact us, FAQ) and account security. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest : AppHarness() {
     lateinit var me: String
@@ -125,7 +125,7 @@ class AccountJobsTest : AppHarness() {
         assertFalse(server.isPaid(me))
     }
 
-    // J24: VerifyEmailActivity, ChangePassActivity and LockExitActivity have no caller on the present screens
+    // VerifyEmailActivity, ChangePassActivity and LockExitActivity have no caller on the present screens
     // (only the unreachable SettingsFragment opens LockExitActivity), so they are started from the running Home as their legacy callers did.
     private fun emailLogin(email: String, password: String) =
         server.call("", "POST", "email_login", "{\"email_address\":\"$email\",\"password\":\"$password\"}").contains("\"error_code\":0")

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J6–J12 (and J25's update check at Home start): browsing matches, interests, a member's profile and its actions, My Matches. */
+/** Browsing matches, interests, a member's profile and its actions, My Matches, and the Play update check at Home start. */
 @RunWith(RobolectricTestRunner::class)
 class MatchesJobsTest : AppHarness() {
     lateinit var me: String
@@ -81,7 +81,7 @@ class MatchesJobsTest : AppHarness() {
     private fun find(v: View): RecyclerView? = v as? RecyclerView
         ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
 
-    // J6 + J25: Home starts (its Play update check takes the failure path here), shows the first card; a category lists its members
+    // Home starts (its Play update check takes the failure path here), shows the first card; a category lists its members
     @Test fun browseShowsFirstCardAndCategoryList() {
         val home = home()
         assertTrue(others.keys.any { nameOn(topCard(home)).contains(it) })
@@ -94,7 +94,7 @@ class MatchesJobsTest : AppHarness() {
         waitUntil { rv.adapter?.itemCount == 3 }
     }
 
-    // J8: swipe right sends the like; a like back makes them mutual
+    // Swipe right sends the like; a like back makes them mutual
     @Test fun swipeRightSendsInterestAndLikeBackMakesMutual() {
         val home = home()
         val her = idOf(nameOn(topCard(home)))
@@ -104,7 +104,7 @@ class MatchesJobsTest : AppHarness() {
         assertTrue(list(me, "user/mutually_user_list?page=1&perpage=10").contains(her))
     }
 
-    // J8: Decline on the card, then a left swipe on the next, each rejects that member: neither is in my matches any more
+    // Decline on the card, then a left swipe on the next, each rejects that member: neither is in my matches any more
     @Test fun declineAndLeftSwipeRejectTheMember() {
         val home = home()
         val first = idOf(nameOn(topCard(home)))
@@ -120,13 +120,13 @@ class MatchesJobsTest : AppHarness() {
         assertTrue(others.values.filter { it != first && it != second }.all { shown.contains(it) })
     }
 
-    // J7: a card opens the member's profile with their details
+    // A card opens the member's profile with their details
     @Test fun cardOpensMemberProfile() {
         val (screen) = openTopCard()
         assertTrue(screen.findViewById<TextView>(R.id.basicDetails).text.contains("yrs"))
     }
 
-    // J9: received tab lists the member; accepting makes them mutual and shows them in the mutual tab; declined-by lists who declined
+    // Received tab lists the member; accepting makes them mutual and shows them in the mutual tab; declined-by lists who declined
     @Test fun acceptingReceivedInterestMakesMutual() {
         val her = others.getValue("Meera")
         server.call(token(her), "POST", "user/like_user", """{"like_user_id":"$me","_islike":"1"}""")
@@ -158,7 +158,7 @@ class MatchesJobsTest : AppHarness() {
         waitUntil { seen.adapter?.itemCount == 10 }
     }
 
-    // J10: shortlist from the profile; a bio-data request lands in the other member's received list
+    // Shortlist from the profile; a bio-data request lands in the other member's received list
     @Test fun shortlistAndBioDataRequest() {
         val (screen, her) = openTopCard()
         screen.findViewById<View>(R.id.shortlist).performClick()
@@ -167,7 +167,7 @@ class MatchesJobsTest : AppHarness() {
         waitUntil { list(her, "get-all-bio-data-request?status=0&type=2&limit=500&page=1").contains(me) }
     }
 
-    // J11: kundli match shows the score out of 36
+    // Kundli match shows the score out of 36
     @Test fun kundliMatchShown() {
         val horoscope = """{"rashi":"Mesh","nadi":"Adi","gan":"Dev"}"""
         server.call(token(me), "POST", "add_update_horoscope_details", horoscope)
@@ -178,7 +178,7 @@ class MatchesJobsTest : AppHarness() {
         assertTrue(d.findViewById<TextView>(R.id.textView1).text.endsWith("/ 36"))
     }
 
-    // J12: block removes the member from the matches, unblock returns them; a report is stored with its reason
+    // Block removes the member from the matches, unblock returns them; a report is stored with its reason
     @Test fun blockUnblockAndReport() {
         val (screen, her, home) = openTopCard()
         screen.findViewById<View>(R.id.blockReport).performClick()

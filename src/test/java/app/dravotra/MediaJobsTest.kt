@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** J18: photos and documents go to S3 (the stand-in's S3 endpoint) and their URLs are saved on the profile. */
+/** Photos and documents go to S3 (the stand-in's S3 endpoint) and their URLs are saved on the profile. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MediaJobsTest : AppHarness() {

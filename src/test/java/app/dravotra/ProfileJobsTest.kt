@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J17: editing my profile's sections from the hub (ProfileDetailActivity). */
+/** Editing my profile's sections from the hub (ProfileDetailActivity). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : AppHarness() {
     @Before fun setUp() {

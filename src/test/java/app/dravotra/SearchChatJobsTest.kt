@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import app.dravotra.R
 
-/** J13–J16: search by id and by criteria, chat with a mutual match, notifications. */
+/** Search by id and by criteria, chat with a mutual match, notifications. */
 @RunWith(RobolectricTestRunner::class)
 class SearchChatJobsTest : AppHarness() {
     lateinit var me: String

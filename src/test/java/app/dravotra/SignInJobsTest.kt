@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J2 sign up with the form, J3 log in (phone + OTP, email + password), J4 forgot password, and the wrong-OTP path. */
+/** Sign up with the form, log in (phone + OTP, email + password), forgot password, and the wrong-OTP path. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest : AppHarness() {
     @Before fun setUp() { startServer() }

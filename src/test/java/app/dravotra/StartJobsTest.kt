@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the app's start routes the session: offline, logged out, logged in, profile link. */
+/** The app's start routes the session: offline, logged out, logged in, profile link. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest : AppHarness() {
     @Before fun setUp() { startServer() }

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J5 the profile wizard: stage 1 (documents to S3), stages 2 to 5, and stages 6 to 11. */
+/** The profile wizard: stage 1 (documents to S3), stages 2 to 5, and stages 6 to 11. */
 @RunWith(RobolectricTestRunner::class)
 class WizardJobsTest : AppHarness() {
     @Before fun setUp() { startServer() }
