@@ -73,9 +73,9 @@ class GraduationActivity : AppCompatActivity(), SetDateListner, RecyclerItemClic
         binding.Next.setOnClickListener {
 
             if(graduationAdapter.selectedGraduation.get(0).university_name.equals("")||
-                    (graduationAdapter.selectedGraduation.get(0) as GraduationnnResponse).college_name.equals("")||
-                    (graduationAdapter.selectedGraduation.get(0) as GraduationnnResponse).graduation_degree.equals("")||
-                    (graduationAdapter.selectedGraduation.get(0) as GraduationnnResponse).university_name.equals("")){
+                    graduationAdapter.selectedGraduation.get(0).college_name.equals("")||
+                    graduationAdapter.selectedGraduation.get(0).graduation_degree.equals("")||
+                    graduationAdapter.selectedGraduation.get(0).university_name.equals("")){
 
                 Toast.makeText(this, "Please enter graduation details", Toast.LENGTH_LONG).show()
 
@@ -85,11 +85,11 @@ class GraduationActivity : AppCompatActivity(), SetDateListner, RecyclerItemClic
                 listt.clear()
                 for (i in 0 until graduationAdapter.selectedGraduation.size) {
                     val graduationBean = GraduationnResponse.GraduationBean()
-                    graduationBean.university_name =(graduationAdapter.selectedGraduation.get(i) as GraduationnnResponse).university_name.toString()
-                    graduationBean.college_name =(graduationAdapter.selectedGraduation.get(i) as GraduationnnResponse).college_name.toString()
-                    graduationBean.graduation_degree =(graduationAdapter.selectedGraduation.get(i) as GraduationnnResponse).graduation_degree.toString()
-                    graduationBean.year_of_passout = (graduationAdapter.selectedGraduation.get(i) as GraduationnnResponse).year_of_passout.toInt()
-                    graduationBean.is_highest_qualification = (graduationAdapter.selectedGraduation.get(i) as GraduationnnResponse).is_highest_qualification
+                    graduationBean.university_name =graduationAdapter.selectedGraduation.get(i).university_name.toString()
+                    graduationBean.college_name =graduationAdapter.selectedGraduation.get(i).college_name.toString()
+                    graduationBean.graduation_degree =graduationAdapter.selectedGraduation.get(i).graduation_degree.toString()
+                    graduationBean.year_of_passout = graduationAdapter.selectedGraduation.get(i).year_of_passout.toInt()
+                    graduationBean.is_highest_qualification = graduationAdapter.selectedGraduation.get(i).is_highest_qualification
                     listt.add(graduationBean)
                 }
                 rResponse.graduation = listt

@@ -175,7 +175,7 @@ class DeclineListAdapter(
                 )
                 if (response.isSuccessful) {
                     Log.d("dfmkghke", response.body().toString())
-                    var data = response.body() as IntrestSentResponseData?
+                    var data = response.body()
                     var code = data?.error_code
                     if (code == 0) {
                         if (data != null) {

@@ -144,7 +144,7 @@ class graduationAdapter(
             override fun afterTextChanged(s: Editable) {
                 data.get(position).graduation_degree = s.toString()
 
-                (data.get(position) as GraduationResponse).isStatus = true
+                data.get(position).isStatus = true
             }
         }
         holder.degree!!.addTextChangedListener(holder.degreeWatcher!!)
@@ -164,9 +164,9 @@ class graduationAdapter(
 
             override fun afterTextChanged(s: Editable) {
 
-                (data.get(position) as GraduationResponse).university_name =
+                data.get(position).university_name =
                     holder.universitySpinner!!.text.toString()
-                (data.get(position) as GraduationResponse).isStatus = true
+                data.get(position).isStatus = true
 
             }
 
@@ -179,9 +179,9 @@ class graduationAdapter(
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
-                (data.get(position) as GraduationResponse).college_name =
+                data.get(position).college_name =
                     holder.collegeSpinner!!.text.toString()
-                (data.get(position) as GraduationResponse).isStatus = true
+                data.get(position).isStatus = true
             }
 
         }
@@ -220,24 +220,24 @@ class graduationAdapter(
             var cnt = data!!.size
             for (i in 0 until cnt) {
 
-                if ((data.get(i) as GraduationResponse).isStatus) {
-                    if ((data.get(i) as GraduationResponse).is_highest_qualification!!) {
+                if (data.get(i).isStatus) {
+                    if (data.get(i).is_highest_qualification!!) {
                         filterData.add(
                             GraduationnnResponse(
-                                (data.get(i) as GraduationResponse).university_name,
-                                (data.get(i) as GraduationResponse).college_name,
-                                (data.get(i) as GraduationResponse).graduation_degree,
-                                (data.get(i) as GraduationResponse).year_of_passout,
+                                data.get(i).university_name,
+                                data.get(i).college_name,
+                                data.get(i).graduation_degree,
+                                data.get(i).year_of_passout,
                                 "1"
                             )
                         )
                     } else {
                         filterData.add(
                             GraduationnnResponse(
-                                (data.get(i) as GraduationResponse).university_name,
-                                (data.get(i) as GraduationResponse).college_name,
-                                (data.get(i) as GraduationResponse).graduation_degree,
-                                (data.get(i) as GraduationResponse).year_of_passout,
+                                data.get(i).university_name,
+                                data.get(i).college_name,
+                                data.get(i).graduation_degree,
+                                data.get(i).year_of_passout,
                                 "0"
                             )
                         )

@@ -96,11 +96,11 @@ class GraduationFragment : Fragment(), SetDateListner, RecyclerItemClickListener
                 listt.clear()
                 for ( i in 0 until graduationAdapter.getSelectedGraduation().size){
                     val graduationBean = GraduationnResponse.GraduationBean()
-                    graduationBean.setUniversity_name((graduationAdapter.getSelectedGraduation()[i] as GraduationnnResponse).getUniversity_name().toString())
-                    graduationBean.setCollege_name((graduationAdapter.getSelectedGraduation()[i] as GraduationnnResponse).getCollege_name().toString())
-                    graduationBean.setGraduation_degree((graduationAdapter.getSelectedGraduation()[i] as GraduationnnResponse).getGraduation_degree().toString())
-                    graduationBean.setYear_of_passout((graduationAdapter.getSelectedGraduation()[i] as GraduationnnResponse).getYear_of_passout().toInt())
-                    graduationBean.setIs_highest_qualification((graduationAdapter.getSelectedGraduation()[i] as GraduationnnResponse).getIs_highest_qualification())
+                    graduationBean.setUniversity_name(graduationAdapter.getSelectedGraduation()[i].getUniversity_name().toString())
+                    graduationBean.setCollege_name(graduationAdapter.getSelectedGraduation()[i].getCollege_name().toString())
+                    graduationBean.setGraduation_degree(graduationAdapter.getSelectedGraduation()[i].getGraduation_degree().toString())
+                    graduationBean.setYear_of_passout(graduationAdapter.getSelectedGraduation()[i].getYear_of_passout().toInt())
+                    graduationBean.setIs_highest_qualification(graduationAdapter.getSelectedGraduation()[i].getIs_highest_qualification())
                     listt.add(graduationBean)
                 }
                 rResponse.setGraduation(listt)

@@ -446,27 +446,27 @@ class UserListFragment : Fragment(),
             if(countrySelectedAdapter != null && countrySelectedAdapter!!.getCountriesSelectedData().size != 0){
                 for(i in 0 until countrySelectedAdapter!!.getCountriesSelectedData().size){
                     if(countryString!! == ""){
-                        countryString = (countrySelectedAdapter!!.getCountriesSelectedData()[i] as AddUpdatePartnerPreferenceModel.PartnerCountryBean).getValue()
+                        countryString = countrySelectedAdapter!!.getCountriesSelectedData()[i].getValue()
                     }else{
-                        countryString += "," + (countrySelectedAdapter!!.getCountriesSelectedData()[i] as AddUpdatePartnerPreferenceModel.PartnerCountryBean).getValue()
+                        countryString += "," + countrySelectedAdapter!!.getCountriesSelectedData()[i].getValue()
                     }
                 }
             }
             if(stateSelectedAdapter != null && stateSelectedAdapter!!.getStateSelectedData().size != 0){
                 for(i in 0 until stateSelectedAdapter!!.getStateSelectedData().size){
                     if(stateString!! == ""){
-                        stateString = (stateSelectedAdapter!!.getStateSelectedData()[i] as AddUpdatePartnerPreferenceModel.PartnerStateBean).getValue()
+                        stateString = stateSelectedAdapter!!.getStateSelectedData()[i].getValue()
                     }else{
-                        stateString += "," + (stateSelectedAdapter!!.getStateSelectedData()[i] as AddUpdatePartnerPreferenceModel.PartnerStateBean).getValue()
+                        stateString += "," + stateSelectedAdapter!!.getStateSelectedData()[i].getValue()
                     }
                 }
             }
             if(citySelectedAdapter != null && citySelectedAdapter!!.getCitySelectedData().size != 0){
                 for(i in 0 until citySelectedAdapter!!.getCitySelectedData().size){
                     if(cityString!! == ""){
-                        cityString = (citySelectedAdapter!!.getCitySelectedData()[i] as AddUpdatePartnerPreferenceModel.PartnerCityBean).getValue()
+                        cityString = citySelectedAdapter!!.getCitySelectedData()[i].getValue()
                     }else{
-                        cityString += "," + (citySelectedAdapter!!.getCitySelectedData()[i] as AddUpdatePartnerPreferenceModel.PartnerCityBean).getValue()
+                        cityString += "," + citySelectedAdapter!!.getCitySelectedData()[i].getValue()
                     }
                 }
             }
@@ -474,7 +474,7 @@ class UserListFragment : Fragment(),
             if(maritalSelectedAdapter != null && maritalSelectedAdapter!!.getMaritalData().size != 0){
                 for(i in 0 until maritalSelectedAdapter!!.getMaritalData().size){
                     if(maritalString!! == ""){
-                        maritalString = maritalSelectedAdapter!!.getMaritalData()[i] as String
+                        maritalString = maritalSelectedAdapter!!.getMaritalData()[i]
                     }else{
                         maritalString += "," + maritalSelectedAdapter!!.getMaritalData()[i].toString()
                     }
@@ -483,18 +483,18 @@ class UserListFragment : Fragment(),
             if(religionSelectedAdapter != null && religionSelectedAdapter!!.getReligionSelectedData().size != 0){
                 for(i in 0 until religionSelectedAdapter!!.getReligionSelectedData().size){
                     if(religionString!! == ""){
-                        religionString = (religionSelectedAdapter!!.getReligionSelectedData()[i] as AddUpdatePartnerPreferenceModel.PartnerReligionBean).get_id().toString()
+                        religionString = religionSelectedAdapter!!.getReligionSelectedData()[i].get_id().toString()
                     }else{
-                        religionString += "," + (religionSelectedAdapter!!.getReligionSelectedData()[i] as AddUpdatePartnerPreferenceModel.PartnerReligionBean).get_id()
+                        religionString += "," + religionSelectedAdapter!!.getReligionSelectedData()[i].get_id()
                     }
                 }
             }
             if(communitySelectedAdapter != null && communitySelectedAdapter!!.getCommunitySelectedData().size != 0){
                 for(i in 0 until communitySelectedAdapter!!.getCommunitySelectedData().size){
                     if(communityString!! == ""){
-                        communityString = (communitySelectedAdapter!!.getCommunitySelectedData()[i] as AddUpdatePartnerPreferenceModel.PartnerCommunityBean).get_id().toString()
+                        communityString = communitySelectedAdapter!!.getCommunitySelectedData()[i].get_id().toString()
                     }else{
-                        communityString += "," + (communitySelectedAdapter!!.getCommunitySelectedData()[i] as AddUpdatePartnerPreferenceModel.PartnerCommunityBean).get_id()
+                        communityString += "," + communitySelectedAdapter!!.getCommunitySelectedData()[i].get_id()
                     }
                 }
             }

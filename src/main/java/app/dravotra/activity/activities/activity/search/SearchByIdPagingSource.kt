@@ -44,7 +44,7 @@ class SearchByIdPagingSource(
 
             if (response.isSuccessful && response.body() != null) {
                 val lastDetailResponseArrayList =
-                    response.body() as SearchResponseById?
+                    response.body()
 
                 val lastDetailDataArrayList: List<SearchByIdData> =
                     lastDetailResponseArrayList?.data as List<SearchByIdData>

@@ -2239,7 +2239,7 @@ override fun onCreateView(
                 if (response.isSuccessful) {
 
                     val responseUpdate =
-                        response.body() as SearchByCriteriaAlreadyFilledResponse?
+                        response.body()
                     val responseItem = responseUpdate?.data
 
                     if (responseItem != null) {
