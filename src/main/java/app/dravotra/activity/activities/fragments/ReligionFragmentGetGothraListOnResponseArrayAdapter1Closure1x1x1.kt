@@ -18,8 +18,8 @@ class ReligionFragmentGetGothraListOnResponseArrayAdapter1Closure1x1x1(val fragm
                 convertView: View?,
                 parent: ViewGroup
             ): View {
-                val view_2 = super.getDropDownView(position, convertView, parent)
-                val tv = view_2 as TextView
+                val view = super.getDropDownView(position, convertView, parent)
+                val tv = view as TextView
                 if (position == 0) {
                     tv.setTextColor(Color.BLACK)
                 } else {
@@ -27,7 +27,7 @@ class ReligionFragmentGetGothraListOnResponseArrayAdapter1Closure1x1x1(val fragm
                         ContextCompat.getColor(fragment.requireContext(), R.color.light_grey)
                     )
                 }
-                return view_2
+                return view
             }
 
             override fun isEnabled(position: Int): Boolean {
