@@ -314,9 +314,7 @@ class HomeActivity : AppCompatActivity() {
                             val sharedPreferance =
                                 FCSharedPreferances.getSharedPreferance(this@HomeActivity)
                             sharedPreferance.setFNAME(response.body()!!.data.first_name)
-                            val sharedPreferance2 =
-                                FCSharedPreferances.getSharedPreferance(this@HomeActivity)
-                            sharedPreferance2.setTONGUE_OTHERID(response.body()!!.data.veer_id)
+                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setTONGUE_OTHERID(response.body()!!.data.veer_id)
                             if (response.body()!!.data.profile_image_video_path.size != 0) {
                                 if (response.body()!!.data.profile_image_video_path.size > 0) {
                                     val sharedPreferance =
@@ -339,65 +337,35 @@ class HomeActivity : AppCompatActivity() {
                                 setCustomeNaavBar(3)
                             }
 
-                            val sharedPreferance1 =
-                                FCSharedPreferances.getSharedPreferance(this@HomeActivity)
-                            sharedPreferance1.setNOTIFICATION(
+                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setNOTIFICATION(
                                 response.body()!!.data.notification.toString()
                             )
 
-                            val sharedPreferance3 =
-                                FCSharedPreferances.getSharedPreferance(this@HomeActivity)
-                            sharedPreferance3.setUSER_ID(response.body()!!.data._id.toString())
-                            val sharedPreferance4 =
-                                FCSharedPreferances.getSharedPreferance(this@HomeActivity)
-                            sharedPreferance4.setLNAME(response.body()!!.data.last_name)
-                            val sharedPreferance5 =
-                                FCSharedPreferances.getSharedPreferance(this@HomeActivity)
-                            sharedPreferance5.setMNAME(response.body()!!.data.middle_name)
-                            val sharedPreferance6 =
-                                FCSharedPreferances.getSharedPreferance(this@HomeActivity)
-                            sharedPreferance6.setAGE(
+                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setUSER_ID(response.body()!!.data._id.toString())
+                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setLNAME(response.body()!!.data.last_name)
+                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setMNAME(response.body()!!.data.middle_name)
+                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setAGE(
                                 response.body()!!.data.birthdaysDetails.age.toString()
                             )
-                            val sharedPreferance7 =
-                                FCSharedPreferances.getSharedPreferance(this@HomeActivity)
-                            sharedPreferance7.setMOBILE(response.body()!!.data.mobile)
-                            val sharedPreferance8 =
-                                FCSharedPreferances.getSharedPreferance(this@HomeActivity)
-                            sharedPreferance8.setEMAIL(response.body()!!.data.email)
-                            val sharedPreferance9 =
-                                FCSharedPreferances.getSharedPreferance(this@HomeActivity)
-                            sharedPreferance9.setGENDER(response.body()!!.data.gender)
-                            val sharedPreferance10 =
-                                FCSharedPreferances.getSharedPreferance(this@HomeActivity)
-                            sharedPreferance10.setCODE(response.body()!!.data.country_code)
-                            val sharedPreferance11 =
-                                FCSharedPreferances.getSharedPreferance(this@HomeActivity)
-                            sharedPreferance11.setSTATUS(response.body()!!.data.nationality)
-                            val sharedPreferance11a =
-                                FCSharedPreferances.getSharedPreferance(this@HomeActivity)
-                            sharedPreferance11a.setPIN(
+                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setMOBILE(response.body()!!.data.mobile)
+                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setEMAIL(response.body()!!.data.email)
+                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setGENDER(response.body()!!.data.gender)
+                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setCODE(response.body()!!.data.country_code)
+                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setSTATUS(response.body()!!.data.nationality)
+                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setPIN(
                                 response.body()!!.data.lock_status.toString()
                             )
 
-                            val sharedPreferance11b =
-                                FCSharedPreferances.getSharedPreferance(this@HomeActivity)
-                            sharedPreferance11b.setRELIGION_ID(
+                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setRELIGION_ID(
                                 response.body()!!.data.religionDetails._id
                             )
-                            val sharedPreferance11c =
-                                FCSharedPreferances.getSharedPreferance(this@HomeActivity)
-                            sharedPreferance11c.setCOMMUNITY_ID(
+                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setCOMMUNITY_ID(
                                 response.body()!!.data.communitiesDetails._id
                             )
-                            val sharedPreferance11d =
-                                FCSharedPreferances.getSharedPreferance(this@HomeActivity)
-                            sharedPreferance11d.setSUB_CASTE(
+                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setSUB_CASTE(
                                 response.body()!!.data.sub_caste
                             )
-                            val sharedPreferance11e =
-                                FCSharedPreferances.getSharedPreferance(this@HomeActivity)
-                            sharedPreferance11e.setDOB(
+                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setDOB(
                                 response.body()!!.data.birthdaysDetails.date_of_birth.toString()
                             )
 

@@ -47,8 +47,7 @@ class BlockListAdapter(var context: Context?, private val data: ArrayList<Mutual
                 val dateOfBirthString = data.date_of_birth
                 val age = calculateAge(dateOfBirthString)
                 println("Your age is $age years")
-                val age1 = age
-                holder.userName?.setText(data.first_name + " " + data.last_name + ", " + age1)
+                holder.userName?.setText(data.first_name + " " + data.last_name + ", " + age)
             } else {
                 holder.userName?.setText(data.first_name + " " + data.last_name)
             }

@@ -26,8 +26,7 @@ class EditHoroScopeActivityHoroscopeOptionListOnResponseManglikAdapterClosure1x1
             view.setTextColor(Color.BLACK)
         } else {
 
-            val tv = view
-            tv.setTextColor(ContextCompat.getColor(activity, R.color.light_grey))
+            view.setTextColor(ContextCompat.getColor(activity, R.color.light_grey))
 
         }
         return view

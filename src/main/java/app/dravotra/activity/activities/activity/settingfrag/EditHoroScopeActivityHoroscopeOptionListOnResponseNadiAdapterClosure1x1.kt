@@ -26,8 +26,7 @@ class EditHoroScopeActivityHoroscopeOptionListOnResponseNadiAdapterClosure1x1(pr
             view.setTextColor(Color.BLACK)
         } else {
 
-            val tv = view
-            tv.setTextColor(ContextCompat.getColor(activity, R.color.light_grey))
+            view.setTextColor(ContextCompat.getColor(activity, R.color.light_grey))
 
         }
         return view

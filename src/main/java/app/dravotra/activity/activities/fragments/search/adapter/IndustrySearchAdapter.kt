@@ -40,7 +40,6 @@ class IndustrySearchAdapter(
 
         init {
             textView.setOnClickListener {
-                val checkBox = checkBox
                 checkBox.isChecked = !checkBox.isChecked
                 val data: IndustryResponseModel.IndustryData? = itemList[bindingAdapterPosition]
                 val typeName = data?._id

@@ -35,7 +35,6 @@ class NativeCityAdapter(
 
         init {
             textView.setOnClickListener {
-                val checkBox = checkBox
                 checkBox.isChecked = !checkBox.isChecked
                 val data: Data? = states[bindingAdapterPosition]
                 val typeName = data?.name

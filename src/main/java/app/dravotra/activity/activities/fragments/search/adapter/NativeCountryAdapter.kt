@@ -39,7 +39,6 @@ class NativeCountryAdapter(
 
         init {
             textView.setOnClickListener {
-                val checkBox = checkBox
                 checkBox.isChecked = !checkBox.isChecked
                 val data: Data? = countries[bindingAdapterPosition]
                 val typeName = data?.name
