@@ -35,24 +35,24 @@ class SearchByIdPagingSource(
         return try {
             val nextPage: Int = params.key ?: FIRST_PAGE_INDEX
 
-            val nextPageNumber = if (params.loadSize > 10)10 else params.loadSize
+            val limit = if (params.loadSize > 10)10 else params.loadSize
 
             val response = ConstantMvc.api.searchById(
                 token,
-                SearchByIdRequestDataClass(search,nextPage, nextPageNumber))
+                SearchByIdRequestDataClass(search,nextPage, limit))
 
 
             if (response.isSuccessful && response.body() != null) {
-                val lastDetailResponseArrayList =
+                val searchResponse =
                     response.body()
 
-                val lastDetailDataArrayList: List<SearchByIdData> =
-                    lastDetailResponseArrayList?.data as List<SearchByIdData>
+                val searchResults: List<SearchByIdData> =
+                    searchResponse?.data as List<SearchByIdData>
 
                 LoadResult.Page(
-                    data = lastDetailDataArrayList,
+                    data = searchResults,
                     prevKey = if (nextPage > 1) nextPage - 1 else null,
-                    nextKey = if (lastDetailDataArrayList.isNotEmpty()) nextPage + 1 else null
+                    nextKey = if (searchResults.isNotEmpty()) nextPage + 1 else null
                 )
             } else if (response.errorBody() != null) {
                 return LoadResult.Error(Exception(response.errorBody()?.string()))

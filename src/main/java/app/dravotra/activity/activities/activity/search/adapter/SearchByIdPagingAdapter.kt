@@ -166,11 +166,11 @@ class SearchByIdPagingAdapter(
                     .into(binding.image)
 
 
-                val w50: Int = (Show.getScreenWidthPercentage(binding.root.context, 40f))
+                val picWidth: Int = (Show.getScreenWidthPercentage(binding.root.context, 40f))
 
 
                 val layoutParams = binding.picL.layoutParams
-                layoutParams.width = w50
+                layoutParams.width = picWidth
                 binding.picL.layoutParams = layoutParams
 
 
