@@ -303,7 +303,7 @@ override fun onCreateView(
         searchButtons.forEachIndexed { index, button ->
 
             button.setOnClickListener(
-                SearchByCriteriaFragmentLambda33(button, this, layoutsToHide, searchViews, index, indicators)
+                SearchByCriteriaFragmentSearchButtonClickListener(button, this, layoutsToHide, searchViews, index, indicators)
             )
         }
         binding.clearAllField.setOnClickListener {
@@ -663,10 +663,10 @@ override fun onCreateView(
     internal fun initButtonClickListener(
         button: TextView,
         fragment: SearchByCriteriaFragment,
-        layouts: List<LinearLayout>,
-        linearLayout: List<LinearLayout>,
+        layoutsToHide: List<LinearLayout>,
+        searchViews: List<LinearLayout>,
         index: Int,
-        imageView: List<ImageView>,
+        indicators: List<ImageView>,
         view: View
     ) {
         if (button == binding.certificateCourseButton && fragment.higherEducationSeletedId == "") {
@@ -733,15 +733,15 @@ override fun onCreateView(
         }
 
         // Make all layout views "Gone"
-        layouts.forEach { it.isVisible = false }
+        layoutsToHide.forEach { it.isVisible = false }
 
         // Change background of all buttons to white
-        linearLayout.forEach {
+        searchViews.forEach {
             it.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.white))
         }
 
         // Highlight the selected button
-        linearLayout[index].setBackgroundColor(
+        searchViews[index].setBackgroundColor(
             ContextCompat.getColor(
                 fragment.requireContext(),
                 R.color.grey_font
@@ -749,7 +749,7 @@ override fun onCreateView(
         )
 
         // Set image resources for all images to default
-        imageView.forEach { it.setImageResource(R.drawable.edittext_bg_transparent) }
+        indicators.forEach { it.setImageResource(R.drawable.edittext_bg_transparent) }
 
         // Log some data from the fragment
         Log.d(
@@ -759,10 +759,10 @@ override fun onCreateView(
         fragment.updateIndicatorImages()
 
         // Make the selected layout "Visible"
-        layouts[index].isVisible = true
+        layoutsToHide[index].isVisible = true
 
         // Start the circular reveal animation after the view update
-        with(fragment) { layouts[index].createCircularRevealAnimation()?.start() }
+        with(fragment) { layoutsToHide[index].createCircularRevealAnimation()?.start() }
     }
     private fun updateSelectedItemsText() {
         manglikStatusString = manglikStatus.joinToString(",")

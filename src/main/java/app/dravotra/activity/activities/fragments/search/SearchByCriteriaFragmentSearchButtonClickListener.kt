@@ -5,16 +5,16 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-class SearchByCriteriaFragmentLambda33(
-    private val textView: TextView,
+class SearchByCriteriaFragmentSearchButtonClickListener(
+    private val button: TextView,
     private val fragment: SearchByCriteriaFragment,
-    private val firstList: List<LinearLayout>,
-    private val secondList: List<LinearLayout>,
+    private val layoutsToHide: List<LinearLayout>,
+    private val searchViews: List<LinearLayout>,
     private val index: Int,
-    private val thirdList: List<ImageView>
+    private val indicators: List<ImageView>
 ) : View.OnClickListener {
     
     override fun onClick(view: View) {
-        fragment.initButtonClickListener(textView, fragment, firstList, secondList, index, thirdList, view)
+        fragment.initButtonClickListener(button, fragment, layoutsToHide, searchViews, index, indicators, view)
     }
 }
