@@ -50,7 +50,7 @@ class CommunityActivity : AppCompatActivity()
             binding.shiaTxt.setTextColor(ContextCompat.getColor(this ,R.color.white))
             binding.sunniTxt.setTextColor(ContextCompat.getColor(this,R.color.txt_color))
             ProgressDialog.showLoader(supportFragmentManager)
-            WebServiceRequest.getInstance().getMuslimCommunityList(this,FCSharedPreferances.getSharedPreferance(this).RELIGION_ID,CommunityActivityInitDataClosure1x1(this))
+            WebServiceRequest.getInstance().getMuslimCommunityList(this,FCSharedPreferances.getSharedPreferance(this).RELIGION_ID,CommunityActivityShiaMuslimCommunityListCallback(this))
         }
 
         binding.sunni.setOnClickListener {
@@ -60,7 +60,7 @@ class CommunityActivity : AppCompatActivity()
             binding.sunniTxt.setTextColor(ContextCompat.getColor(this ,R.color.white))
             binding.shiaTxt.setTextColor(ContextCompat.getColor(this,R.color.txt_color))
             ProgressDialog.showLoader(supportFragmentManager)
-            WebServiceRequest.getInstance().getMuslimCommunityList(this,FCSharedPreferances.getSharedPreferance(this).RELIGION_ID,CommunityActivityInitDataClosure2x1(this))
+            WebServiceRequest.getInstance().getMuslimCommunityList(this,FCSharedPreferances.getSharedPreferance(this).RELIGION_ID,CommunityActivitySunniMuslimCommunityListCallback(this))
         }
 
         myDetails()
@@ -136,7 +136,7 @@ class CommunityActivity : AppCompatActivity()
                             binding.shiaSunni.visibility = View.VISIBLE
                             binding.muslimLayout.visibility = View.VISIBLE
                             ProgressDialog.showLoader(supportFragmentManager)
-                            WebServiceRequest.getInstance().getMuslimCommunityList(this@CommunityActivity,FCSharedPreferances.getSharedPreferance(this@CommunityActivity).RELIGION_ID,CommunityActivityMyDetailsOnResponseClosure1x1(this@CommunityActivity))
+                            WebServiceRequest.getInstance().getMuslimCommunityList(this@CommunityActivity,FCSharedPreferances.getSharedPreferance(this@CommunityActivity).RELIGION_ID,CommunityActivitySavedMuslimCommunityListCallback(this@CommunityActivity))
                         }
                         else
                         {
@@ -148,7 +148,7 @@ class CommunityActivity : AppCompatActivity()
                             binding.communityRecycler.visibility = View.VISIBLE
                             ProgressDialog.showLoader(supportFragmentManager)
                             WebServiceRequest.getInstance()
-                                .getCommunityList(this@CommunityActivity,FCSharedPreferances.getSharedPreferance(this@CommunityActivity).RELIGION_ID,CommunityActivityMyDetailsOnResponseClosure1x2(this@CommunityActivity))
+                                .getCommunityList(this@CommunityActivity,FCSharedPreferances.getSharedPreferance(this@CommunityActivity).RELIGION_ID,CommunityActivitySavedCommunityListCallback(this@CommunityActivity))
                         }
                     }
                     else
@@ -181,9 +181,9 @@ class CommunityActivity : AppCompatActivity()
         if (status == "1")
         {
             binding.otherLayout.visibility = View.VISIBLE
-            val adapter = CommunityActivityShowOtherCasteArrayAdapter1Closure(this,otherCasteList)
+            val adapter = CommunityActivityOtherCasteSpinnerAdapter(this,otherCasteList)
             binding.otherSpinner.adapter = adapter
-            binding.otherSpinner.onItemSelectedListener = CommunityActivityShowOtherCasteClosure()
+            binding.otherSpinner.onItemSelectedListener = CommunityActivityOtherCasteSpinnerListener()
         }
         else
             binding.otherLayout.visibility = View.GONE

@@ -40,7 +40,7 @@ class EditPetsActivity : AppCompatActivity() {
         binding.Next.setOnClickListener{
             ProgressDialog.showLoader(supportFragmentManager)
             WebServiceRequest.getInstance().addUpdatePets(this,petsValue,
-                EditPetsActivityInitDataClosure2x1(this))
+                EditPetsActivityAddUpdatePetsCallback(this))
         }
         binding.dogLayout.setOnClickListener {
             petsValue = "dog"

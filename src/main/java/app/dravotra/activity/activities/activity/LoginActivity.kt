@@ -55,7 +55,7 @@ class LoginActivity : AppCompatActivity() {
                 }
                 ProgressDialog.showLoader(supportFragmentManager)
                 WebServiceRequest.getInstance()
-                    .mobileLogin(binding.ccp.text.toString().trim(), mobile, LoginActivityInitDataClosure8x1(this))
+                    .mobileLogin(binding.ccp.text.toString().trim(), mobile, LoginActivityMobileLoginCallback(this))
             } else {
                 val email = binding.edtEmail.text.toString().trim()
                 val password = binding.edtPassword.text.toString().trim()
@@ -70,7 +70,7 @@ class LoginActivity : AppCompatActivity() {
                     return@setOnClickListener
                 }
                 ProgressDialog.showLoader(supportFragmentManager)
-                WebServiceRequest.getInstance().emailLogin(email, password, LoginActivityInitDataClosure8x2(this))
+                WebServiceRequest.getInstance().emailLogin(email, password, LoginActivityEmailLoginCallback(this))
             }
         }
     }

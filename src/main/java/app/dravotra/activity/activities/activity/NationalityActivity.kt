@@ -139,7 +139,7 @@ class NationalityActivity : AppCompatActivity() {
                 ProgressDialog.showLoader(supportFragmentManager)
                 WebServiceRequest.getInstance().addUpdateNationality(
                     this, nationalityValue, relativeValue, "", "",
-                    "", "", "", "", "", "", NationalityActivityInitDataClosure6x1(this))
+                    "", "", "", "", "", "", NationalityActivitySaveIndiaNationalityCallback(this))
             } else {
                 if (relativeValue == "0") {
                     noRelativeDialog()
@@ -158,7 +158,7 @@ class NationalityActivity : AppCompatActivity() {
                             binding.zipcode.text.toString().trim { it <= ' ' },
                             binding.ccp.selectedCountryCodeWithPlus.toString(),
                             binding.edtMobile.text.toString().trim { it <= ' ' },
-                            NationalityActivityInitDataClosure6x2(this))
+                            NationalityActivitySaveAbroadNationalityCallback(this))
                     }
                 }
             }
@@ -307,7 +307,7 @@ class NationalityActivity : AppCompatActivity() {
                                 stateList.add(bean.name)
                             }
                             val adapter: ArrayAdapter<String> =
-                                NationalityActivityGetStateListOnResponseArrayAdapter1Closure1x1(this@NationalityActivity, stateList)
+                                NationalityActivityStateSpinnerAdapter(this@NationalityActivity, stateList)
                             binding.stateSpinner.adapter = adapter
                             if (state != "" && state != null) {
                                var position= adapter.getPosition(state);
@@ -315,7 +315,7 @@ class NationalityActivity : AppCompatActivity() {
                             }else{
                               Log.d("zf","fs")
                             }
-                            binding.stateSpinner.onItemSelectedListener = NationalityActivityGetStateListOnResponseClosure1x1()
+                            binding.stateSpinner.onItemSelectedListener = NationalityActivityStateSpinnerListener()
                         }else{
                             ProjectUtill.printMessage(window.decorView, response.body()?.message)
                         }

@@ -89,18 +89,18 @@ class OtpActivity : AppCompatActivity() {
             if (FCSharedPreferances.getSharedPreferance(this).e.equals("forgot")) {
                 ProgressDialog.showLoader(supportFragmentManager)
                 WebServiceRequest.getInstance()
-                    .resendEmailOtp(this@OtpActivity, OtpActivityInitDataClosure2x1(this, timer))
+                    .resendEmailOtp(this@OtpActivity, OtpActivityForgotPasswordResendOtpCallback(this, timer))
             } else if (FCSharedPreferances.getSharedPreferance(this).e.equals("signup")) {
                 ProgressDialog.showLoader(supportFragmentManager)
                 WebServiceRequest.getInstance()
-                    .resendOtp(this@OtpActivity, OtpActivityInitDataClosure2x2(this, timer))
+                    .resendOtp(this@OtpActivity, OtpActivitySignupResendOtpCallback(this, timer))
             } else if (intent.getStringExtra("type")
                     .equals("mobile") && FCSharedPreferances.getSharedPreferance(this)
                     .PHONE_VERIFICATION.equals("1")
             ) {
                 ProgressDialog.showLoader(supportFragmentManager)
                 WebServiceRequest.getInstance()
-                    .resendOtp(this@OtpActivity, OtpActivityInitDataClosure2x3(this, timer))
+                    .resendOtp(this@OtpActivity, OtpActivityMobileSignupResendOtpCallback(this, timer))
             } else if (intent.getStringExtra("type")
                     .equals("mobile") && FCSharedPreferances.getSharedPreferance(this)
                     .PHONE_VERIFICATION.equals("0")
@@ -108,7 +108,7 @@ class OtpActivity : AppCompatActivity() {
                 ProgressDialog.showLoader(supportFragmentManager)
                 WebServiceRequest.getInstance().resendOtp(
                     this@OtpActivity,
-                    OtpActivityInitDataClosure2x4(this, timer)
+                    OtpActivityPhoneLoginResendOtpCallback(this, timer)
                 )
             } else if (intent.getStringExtra("type")
                     .equals("email") && FCSharedPreferances.getSharedPreferance(this)
@@ -116,7 +116,7 @@ class OtpActivity : AppCompatActivity() {
             ) {
                 ProgressDialog.showLoader(supportFragmentManager)
                 WebServiceRequest.getInstance()
-                    .resendEmailOtp(this@OtpActivity, OtpActivityInitDataClosure2x5(this, timer))
+                    .resendEmailOtp(this@OtpActivity, OtpActivityEmailLoginResendOtpCallback(this, timer))
             } else if (intent.getStringExtra("type")
                     .equals("email") && FCSharedPreferances.getSharedPreferance(this)
                     .MAIL_VERIFICATION.equals("0")
@@ -124,7 +124,7 @@ class OtpActivity : AppCompatActivity() {
                 ProgressDialog.showLoader(supportFragmentManager)
                 WebServiceRequest.getInstance().resendEmailOtp(
                     this@OtpActivity,
-                    OtpActivityInitDataClosure2x6(this, timer)
+                    OtpActivityEmailVerificationResendOtpCallback(this, timer)
                 )
             }
         }
@@ -250,7 +250,7 @@ class OtpActivity : AppCompatActivity() {
                             .trim { it <= ' ' } + binding.otp4.text.toString()
                             .trim { it <= ' ' } + binding.otp5.text.toString()
                             .trim { it <= ' ' } + binding.otp6.text.toString().trim { it <= ' ' },
-                        OtpActivityInitDataClosure14x1(this)
+                        OtpActivitySignupOtpVerificationCallback(this)
                     )
 
                 } else if (intent.getStringExtra("type")
@@ -266,7 +266,7 @@ class OtpActivity : AppCompatActivity() {
                             .trim { it <= ' ' } + binding.otp4.text.toString()
                             .trim { it <= ' ' } + binding.otp5.text.toString()
                             .trim { it <= ' ' } + binding.otp6.text.toString().trim { it <= ' ' },
-                        OtpActivityInitDataClosure14x2(this)
+                        OtpActivityMobileSignupOtpVerificationCallback(this)
                     )
 
                 } else if (intent.getStringExtra("type")
@@ -282,7 +282,7 @@ class OtpActivity : AppCompatActivity() {
                             .trim { it <= ' ' } + binding.otp4.text.toString()
                             .trim { it <= ' ' } + binding.otp5.text.toString()
                             .trim { it <= ' ' } + binding.otp6.text.toString().trim { it <= ' ' },
-                        OtpActivityInitDataClosure14x3(this)
+                        OtpActivityPhoneLoginVerificationCallback(this)
                     )
 
                 } else if (intent.getStringExtra("type")
@@ -298,7 +298,7 @@ class OtpActivity : AppCompatActivity() {
                             .trim { it <= ' ' } + binding.otp4.text.toString()
                             .trim { it <= ' ' } + binding.otp5.text.toString()
                             .trim { it <= ' ' } + binding.otp6.text.toString().trim { it <= ' ' },
-                        OtpActivityInitDataClosure14x4(this)
+                        OtpActivityEmailLoginVerificationCallback(this)
                     )
 
                 } else if (FCSharedPreferances.getSharedPreferance(this).e.equals("forgot")) {
@@ -311,7 +311,7 @@ class OtpActivity : AppCompatActivity() {
                             .trim { it <= ' ' } + binding.otp4.text.toString()
                             .trim { it <= ' ' } + binding.otp5.text.toString()
                             .trim { it <= ' ' } + binding.otp6.text.toString().trim { it <= ' ' },
-                        OtpActivityInitDataClosure14x5(this)
+                        OtpActivityForgotOtpVerifyCallback(this)
                     )
                 }
             }

@@ -39,8 +39,8 @@ class OtpForEditMobileEmailActivity : AppCompatActivity() {
         timer.start()
         binding.resend.setOnClickListener {
             ProgressDialog.showLoader(supportFragmentManager)
-            if (email) WebServiceRequest.getInstance().changeEmailResendOtp(this, OtpForEditMobileEmailActivityInitDataClosure2x2(this, timer))
-            else WebServiceRequest.getInstance().changePhoneResendOtp(this, OtpForEditMobileEmailActivityInitDataClosure2x1(this, timer))
+            if (email) WebServiceRequest.getInstance().changeEmailResendOtp(this, OtpForEditMobileEmailActivityChangeEmailResendOtpCallback(this, timer))
+            else WebServiceRequest.getInstance().changePhoneResendOtp(this, OtpForEditMobileEmailActivityChangePhoneResendOtpCallback(this, timer))
         }
         val boxes = listOf(binding.otp1, binding.otp2, binding.otp3, binding.otp4, binding.otp5, binding.otp6)
         boxes.zipWithNext { box, next -> box.doAfterTextChanged { if (it?.trim()?.length == 1) next.requestFocus() } }
@@ -50,8 +50,8 @@ class OtpForEditMobileEmailActivity : AppCompatActivity() {
                 Toast.makeText(this, getString(R.string.enter_otp), Toast.LENGTH_SHORT).show()
             } else {
                 ProgressDialog.showLoader(supportFragmentManager)
-                if (email) WebServiceRequest.getInstance().changeEmailVerify(this, otp, OtpForEditMobileEmailActivityInitDataClosure14x2(this))
-                else WebServiceRequest.getInstance().changePhoneVerify(this, otp, OtpForEditMobileEmailActivityInitDataClosure14x1(this))
+                if (email) WebServiceRequest.getInstance().changeEmailVerify(this, otp, OtpForEditMobileEmailActivityChangeEmailVerifyCallback(this))
+                else WebServiceRequest.getInstance().changePhoneVerify(this, otp, OtpForEditMobileEmailActivityChangePhoneVerifyCallback(this))
             }
         }
     }

@@ -70,7 +70,7 @@ class ShowCommunityActivity : AppCompatActivity() {
 
             WebServiceRequest.getInstance().getMuslimCommunityList(this,
                 FCSharedPreferances.getSharedPreferance(this).getRELIGION_ID(),
-                ShowCommunityActivityInitDataClosure2x1(this@ShowCommunityActivity))
+                ShowCommunityActivityShiaListCallback(this@ShowCommunityActivity))
         }
 
         binding.sunni.setOnClickListener {
@@ -91,7 +91,7 @@ class ShowCommunityActivity : AppCompatActivity() {
 
             WebServiceRequest.getInstance().getMuslimCommunityList(this,
                 FCSharedPreferances.getSharedPreferance(this).getRELIGION_ID(),
-                ShowCommunityActivityInitDataClosure3x1(this@ShowCommunityActivity))
+                ShowCommunityActivitySunniListCallback(this@ShowCommunityActivity))
         }
 
         myDetails()
@@ -146,7 +146,7 @@ class ShowCommunityActivity : AppCompatActivity() {
 
                                 WebServiceRequest.getInstance().getMuslimCommunityList(this@ShowCommunityActivity,
                                     FCSharedPreferances.getSharedPreferance(this@ShowCommunityActivity).getRELIGION_ID(),
-                                    ShowCommunityActivityMyDetailsOnResponseClosure1x1(this@ShowCommunityActivity))
+                                    ShowCommunityActivitySavedShiaListCallback(this@ShowCommunityActivity))
                             } else if (FCSharedPreferances.getSharedPreferance(this@ShowCommunityActivity).getMUSLIM_TYPE().equals("sunni")) {
 
                                 binding.otherSpinner.visibility = View.GONE
@@ -167,7 +167,7 @@ class ShowCommunityActivity : AppCompatActivity() {
 
                                 WebServiceRequest.getInstance().getMuslimCommunityList(this@ShowCommunityActivity,
                                     FCSharedPreferances.getSharedPreferance(this@ShowCommunityActivity).getRELIGION_ID(),
-                                    ShowCommunityActivityMyDetailsOnResponseClosure1x2(this@ShowCommunityActivity))
+                                    ShowCommunityActivitySavedSunniListCallback(this@ShowCommunityActivity))
                             }
                         } else {
                             binding.shiaSunni.visibility = View.GONE
@@ -182,7 +182,7 @@ class ShowCommunityActivity : AppCompatActivity() {
 
                             WebServiceRequest.getInstance().getCommunityList(this@ShowCommunityActivity,
                                 FCSharedPreferances.getSharedPreferance(this@ShowCommunityActivity).getRELIGION_ID(),
-                                ShowCommunityActivityMyDetailsOnResponseClosure1x3(this@ShowCommunityActivity))
+                                ShowCommunityActivityCommunityListCallback(this@ShowCommunityActivity))
                         }
                     } else {
                         ProjectUtill.printMessage(window.decorView, response.body()?.message)
@@ -220,7 +220,7 @@ class ShowCommunityActivity : AppCompatActivity() {
                 binding.otherLayout.visibility = View.GONE
             } else {
                 binding.otherLayout.visibility = View.VISIBLE
-                val adapter = ShowCommunityActivityShowOtherCasteArrayAdapter1Closure(this@ShowCommunityActivity, otherCasteList)
+                val adapter = ShowCommunityActivityOtherCasteSpinnerAdapter(this@ShowCommunityActivity, otherCasteList)
 
                 binding.otherSpinner.adapter = adapter
 

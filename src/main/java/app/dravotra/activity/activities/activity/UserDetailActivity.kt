@@ -431,7 +431,7 @@ class UserDetailActivity : AppCompatActivity() {
 
         progressBar.visibility = View.VISIBLE
         WebServiceRequest.getInstance()
-            .kundliMatching(this, date!!, date1!!, UserDetailActivityHoroscopeDialogClosure(progressBar, description, this, firstRashi, otherRashi, male, female))
+            .kundliMatching(this, date!!, date1!!, UserDetailActivityKundliMatchingCallback(progressBar, description, this, firstRashi, otherRashi, male, female))
         close.setOnClickListener { dialog.cancel() }
         dialog.show()
     }

@@ -311,7 +311,7 @@ class BirthDetailsFragment : Fragment(){
             dialog.cancel()
             ProgressDialog.showLoader(childFragmentManager)
             context?.let {
-                WebServiceRequest.getInstance().addUpdateBirthDetail(it,fromDateIso!!,edtAge!!.text.toString().trim(),edtPlace!!.text.toString().trim(),edtTime!!.text.toString().trim(),latitude.toString(),longitude.toString(),BirthDetailsFragmentConfirmationDialogClosure1x1x1(this))
+                WebServiceRequest.getInstance().addUpdateBirthDetail(it,fromDateIso!!,edtAge!!.text.toString().trim(),edtPlace!!.text.toString().trim(),edtTime!!.text.toString().trim(),latitude.toString(),longitude.toString(),BirthDetailsFragmentAddUpdateBirthDetailCallback(this))
             }
 
         })

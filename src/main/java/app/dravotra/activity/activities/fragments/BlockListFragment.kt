@@ -411,7 +411,7 @@ class BlockListFragment : Fragment() {
         this.context?.let {
             WebServiceRequest.instance.kundliMatching(
                 it, firstDOB!!, secondDOB!!,
-                BlockListFragmentHoroscopeDialogClosure1x1(
+                BlockListFragmentKundliMatchingCallback(
                     progressBar, descriptionText, this,
                     firstRashi, otherRashi, male, female
                 )

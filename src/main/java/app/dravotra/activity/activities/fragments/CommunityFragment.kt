@@ -96,7 +96,7 @@ class CommunityFragment : Fragment() {
             sunniTxt!!.setTextColor(ContextCompat.getColor(requireContext(), R.color.txt_color));
             ProgressDialog.showLoader(childFragmentManager);
             if (context != null)
-                WebServiceRequest.getInstance().getMuslimCommunityList(context!!, FCSharedPreferances.getSharedPreferance(context).getRELIGION_ID(), CommunityFragmentInitDataClosure1x1x1(this@CommunityFragment))
+                WebServiceRequest.getInstance().getMuslimCommunityList(context!!, FCSharedPreferances.getSharedPreferance(context).getRELIGION_ID(), CommunityFragmentShiaListCallback(this@CommunityFragment))
         })
         sunniLayout!!.setOnClickListener(View.OnClickListener {
             FCSharedPreferances.getSharedPreferance(context).setCOMMUNITY_ID("");
@@ -109,7 +109,7 @@ class CommunityFragment : Fragment() {
             shiaTxt!!.setTextColor(ContextCompat.getColor(requireContext(), R.color.txt_color));
             ProgressDialog.showLoader(childFragmentManager);
             if (context != null)
-                WebServiceRequest.getInstance().getMuslimCommunityList(context!!, FCSharedPreferances.getSharedPreferance(context).getRELIGION_ID(), CommunityFragmentInitDataClosure2x1x1(this@CommunityFragment))
+                WebServiceRequest.getInstance().getMuslimCommunityList(context!!, FCSharedPreferances.getSharedPreferance(context).getRELIGION_ID(), CommunityFragmentSunniListCallback(this@CommunityFragment))
         })
         myDetails()
 
@@ -125,7 +125,7 @@ class CommunityFragment : Fragment() {
                         WebServiceRequest.getInstance().addUpdateCommunity(
                             context!!,
                             FCSharedPreferances.getSharedPreferance(context).getCOMMUNITY_ID(),
-                            casteSpinner!!.text.toString().trim(), CommunityFragmentInitDataClosure3x1x1(
+                            casteSpinner!!.text.toString().trim(), CommunityFragmentMuslimAddUpdateCommunityCallback(
                                 this@CommunityFragment
                             )
                         )
@@ -146,7 +146,7 @@ class CommunityFragment : Fragment() {
                                         context!!,
                                         FCSharedPreferances.getSharedPreferance(context)
                                             .getCOMMUNITY_ID(),
-                                        casteSpinner!!.text.toString().trim(), CommunityFragmentInitDataClosure3x2x1(
+                                        casteSpinner!!.text.toString().trim(), CommunityFragmentEmptyOtherCasteListAddUpdateCommunityCallback(
                                             this@CommunityFragment
                                         )
                                     )
@@ -173,7 +173,7 @@ class CommunityFragment : Fragment() {
                                             FCSharedPreferances.getSharedPreferance(context)
                                                 .getCOMMUNITY_ID(),
                                             casteSpinner!!.text.toString().trim(),
-                                            CommunityFragmentInitDataClosure3x3x1(this@CommunityFragment)
+                                            CommunityFragmentOtherCasteAddUpdateCommunityCallback(this@CommunityFragment)
                                         )
                                 }
                             }
@@ -189,7 +189,7 @@ class CommunityFragment : Fragment() {
                                     context!!,
                                     FCSharedPreferances.getSharedPreferance(context)
                                         .getCOMMUNITY_ID(),
-                                    casteSpinner!!.text.toString().trim(), CommunityFragmentInitDataClosure3x4x1(
+                                    casteSpinner!!.text.toString().trim(), CommunityFragmentNoOtherCasteAddUpdateCommunityCallback(
                                         this@CommunityFragment
                                     )
                                 )
@@ -281,7 +281,7 @@ class CommunityFragment : Fragment() {
                                                 context!!,
                                                 FCSharedPreferances.getSharedPreferance(context)
                                                     .getRELIGION_ID(),
-                                                CommunityFragmentMyDetailsOnResponseClosure1x1x1x1(this@CommunityFragment)
+                                                CommunityFragmentSavedShiaListCallback(this@CommunityFragment)
                                             )
 
                                     } else if (FCSharedPreferances.getSharedPreferance(context)
@@ -323,7 +323,7 @@ class CommunityFragment : Fragment() {
                                                 context!!,
                                                 FCSharedPreferances.getSharedPreferance(context)
                                                     .getRELIGION_ID(),
-                                                CommunityFragmentMyDetailsOnResponseClosure1x1x2x1(this@CommunityFragment)
+                                                CommunityFragmentSavedSunniListCallback(this@CommunityFragment)
                                             )
                                     }
                                 } else {
@@ -339,7 +339,7 @@ class CommunityFragment : Fragment() {
                                             context!!,
                                             FCSharedPreferances.getSharedPreferance(context)
                                                 .getRELIGION_ID(),
-                                            CommunityFragmentMyDetailsOnResponseClosure1x1x3x1(this@CommunityFragment)
+                                            CommunityFragmentCommunityListCallback(this@CommunityFragment)
                                         )
                                 }
                             } else {
@@ -378,7 +378,7 @@ class CommunityFragment : Fragment() {
             } else {
                 otherLayout!!.setVisibility(View.VISIBLE);
                 if (context != null) {
-                    val casteAdapter = CommunityFragmentShowOtherCasteArrayAdapter1Closure1x1(
+                    val casteAdapter = CommunityFragmentOtherCasteSpinnerAdapter(
                         context!!, this@CommunityFragment, otherCasteList
                     )
                     otherSpinner!!.adapter = casteAdapter

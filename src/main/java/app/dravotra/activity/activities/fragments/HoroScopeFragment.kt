@@ -274,7 +274,7 @@ class HoroScopeFragment : Fragment() {
                                 manglikList.add(response.body()!!.data.manglik_list[i].name)
                             }
 
-                            val rashiArrayAdapter = HoroScopeFragmentHoroscopeOptionListOnResponseRashiAdapterClosure1x1x1(
+                            val rashiArrayAdapter = HoroScopeFragmentRashiSpinnerAdapter(
                                 this@HoroScopeFragment,
                                 context!!, rashiList
                             )
@@ -287,12 +287,12 @@ class HoroScopeFragment : Fragment() {
                                 rashiSpinner!!.setSelection(spinnerPosition)
                             }
                             rashiSpinner!!.onItemSelectedListener =
-                                HoroScopeFragmentHoroscopeOptionListOnResponseClosure1x1x1(
+                                HoroScopeFragmentRashiSpinnerListener(
                                     this@HoroScopeFragment
                                 )
 
 
-                            val nadiArrayAdapter = HoroScopeFragmentHoroscopeOptionListOnResponseNadiAdapterClosure1x1x1(
+                            val nadiArrayAdapter = HoroScopeFragmentNadiSpinnerAdapter(
                                 this@HoroScopeFragment,
                                 context!!, nadiList
                             )
@@ -305,11 +305,11 @@ class HoroScopeFragment : Fragment() {
                                 nadiSpinner!!.setSelection(spinnerPosition)
                             }
                             nadiSpinner!!.onItemSelectedListener =
-                                HoroScopeFragmentHoroscopeOptionListOnResponseClosure1x1x2(
+                                HoroScopeFragmentNadiSpinnerListener(
                                     this@HoroScopeFragment
                                 )
 
-                            val manglikArrayAdapter = HoroScopeFragmentHoroscopeOptionListOnResponseManglikAdapterClosure1x1x1(
+                            val manglikArrayAdapter = HoroScopeFragmentManglikSpinnerAdapter(
                                 this@HoroScopeFragment,
                                 context!!, manglikList
                             )
@@ -323,7 +323,7 @@ class HoroScopeFragment : Fragment() {
 
                             }
                             manglikSpinner!!.onItemSelectedListener =
-                                HoroScopeFragmentHoroscopeOptionListOnResponseClosure1x1x3(
+                                HoroScopeFragmentManglikSpinnerListener(
                                     this@HoroScopeFragment
                                 )
 

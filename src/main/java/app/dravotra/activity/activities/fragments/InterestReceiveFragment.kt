@@ -348,7 +348,7 @@ class InterestReceiveFragment : Fragment(), RemoveShortListProfileListener {
         context?.let {
             WebServiceRequest.getInstance().kundliMatching(
                 it, firstDob!!, userData!!,
-                InterestReceiveFragmentHoroscopeDialogClosure1x1(
+                InterestReceiveFragmentKundliMatchingCallback(
                     progressBar, description, this, first, other, male, female
                 )
             )

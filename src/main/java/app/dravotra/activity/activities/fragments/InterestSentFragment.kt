@@ -327,7 +327,7 @@ class InterestSentFragment : Fragment() {
         prgBar.visibility = View.VISIBLE
         context?.let {
             WebServiceRequest.getInstance()
-                .kundliMatching(it,otherDob,myDob,InterestSentFragmentHoroscopeDialogClosure1x1(prgBar,desc,this,mySign,otherSign,maleIcon,femaleIcon))
+                .kundliMatching(it,otherDob,myDob,InterestSentFragmentKundliMatchingCallback(prgBar,desc,this,mySign,otherSign,maleIcon,femaleIcon))
         }
 
         close.setOnClickListener { dialog.cancel() }

@@ -309,7 +309,7 @@ class LanguageFragment : Fragment() {
             otherLayout!!.visibility = View.VISIBLE
             if (context != null) {
                 val otherSpinnerAdapter: ArrayAdapter<String> =
-                    LanguageFragmentShowOtherCasteArrayAdapter1Closure1x1(context!!, this@LanguageFragment, otherList)
+                    LanguageFragmentOtherTongueSpinnerAdapter(context!!, this@LanguageFragment, otherList)
                 otherSpinner!!.adapter = otherSpinnerAdapter
 
                 if (FCSharedPreferances.getSharedPreferance(context)!!.getTONGUE_OTHERID() != "" && FCSharedPreferances.getSharedPreferance(

@@ -198,7 +198,7 @@ class LifestyleFragment : Fragment() {
                     dietValue!!,
                     drinkValue!!,
                     smokeValue!!,
-                    LifestyleFragmentInitDataClosure10x1x1(this),
+                    LifestyleFragmentAddUpdateLifestyleCallback(this),
                 )
             }
         }

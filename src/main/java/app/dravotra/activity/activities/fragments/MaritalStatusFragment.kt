@@ -277,7 +277,7 @@ class MaritalStatusFragment : Fragment() {
             ProgressDialog.showLoader(childFragmentManager)
             if (context != null)
                 WebServiceRequest.getInstance()
-                    .addUpdateMarriedStatus(requireContext(), marriedStatus, subStatus, subStatus2, MaritalStatusFragmentInitDataClosure9x1x1(this))
+                    .addUpdateMarriedStatus(requireContext(), marriedStatus, subStatus, subStatus2, MaritalStatusFragmentAddUpdateMarriedStatusCallback(this))
         }
     }
 

@@ -286,7 +286,7 @@ class MutuallyLikedFragment : Fragment()  {
         progressBar.visibility = View.VISIBLE
         context?.let { it ->
             WebServiceRequest.getInstance().kundliMatching(it,firstDob!!,secondDob!!,
-                MutuallyLikedFragmentHoroscopeDialogClosure1x1(
+                MutuallyLikedFragmentKundliMatchingCallback(
                     progressBar,description,
                     this, firstRashi, otherRashi, man, woman
                 ))

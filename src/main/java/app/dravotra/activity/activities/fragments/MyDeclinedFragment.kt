@@ -322,7 +322,7 @@ class MyDeclinedFragment : Fragment(), RemoveShortListProfileListener {
             WebServiceRequest.getInstance()
                 .kundliMatching(it,
                     girlDob, boyDob,
-                    MyDeclinedFragmentHoroscopeDialogClosure1x1(
+                    MyDeclinedFragmentKundliMatchingCallback(
                         progressBar, descriptionText, this, firstRashi, otherRashi, manImage, womenImage
                     ))
         }

@@ -125,7 +125,7 @@ class NationalityFragment : Fragment() {
             if ((nationalityValue == "india")) {
                 ProgressDialog.showLoader(childFragmentManager)
                 context?.let { it1 ->
-                    WebServiceRequest.getInstance().addUpdateNationality(it1, nationalityValue!!, relativeValue!!, "", "","","","","","","",NationalityFragmentInitDataClosure5x1x1(this@NationalityFragment))
+                    WebServiceRequest.getInstance().addUpdateNationality(it1, nationalityValue!!, relativeValue!!, "", "","","","","","","",NationalityFragmentSaveIndiaNationalityCallback(this@NationalityFragment))
                 }
             }else{
                 if (relativeValue.equals("0")) {
@@ -136,7 +136,7 @@ class NationalityFragment : Fragment() {
                         context?.let { it1 ->
                             WebServiceRequest.getInstance().addUpdateNationality(it1, nationalityValue!!, relativeValue!!, addressLine1!!.text.toString().trim(), addressLine2!!.text.toString().trim(),
                                     stateSpinner!!.selectedItem.toString(), edtCity!!.text.toString().trim(), "India", zipCode!!.text.toString().trim(), ccp!!.selectedCountryCodeWithPlus.toString(), edtMobile!!.text.toString().trim()
-                                    , NationalityFragmentInitDataClosure5x2x1(this@NationalityFragment))
+                                    , NationalityFragmentSaveAbroadNationalityCallback(this@NationalityFragment))
                         }
                     }
                 }
@@ -303,7 +303,7 @@ class NationalityFragment : Fragment() {
                             for (indexed in response.body()!!.data) {
                                 stateList.add(indexed.name)
                             }
-                            val adapter: ArrayAdapter<String> = NationalityFragmentGetStateListOnResponseArrayAdapter1Closure1x1x1(this@NationalityFragment, context!!, stateList)
+                            val adapter: ArrayAdapter<String> = NationalityFragmentStateSpinnerAdapter(this@NationalityFragment, context!!, stateList)
                             stateSpinner!!.adapter = adapter
                             if (state != "" && state != null) {
                                 var pos = adapter.getPosition(state)
@@ -311,7 +311,7 @@ class NationalityFragment : Fragment() {
                             } else {
                                 Log.d("zf","fs")
                             }
-                            stateSpinner!!.onItemSelectedListener = NationalityFragmentGetStateListOnResponseClosure1x1x1()
+                            stateSpinner!!.onItemSelectedListener = NationalityFragmentStateSpinnerListener()
                         } else {
                             ProjectUtill.printMessage(activity!!.window.decorView, response.body()?.message)
                         }

@@ -145,7 +145,7 @@ class PackageFragment : Fragment() {
                    ProgressDialog.showLoader(childFragmentManager)
                    context?.let { c ->
                        WebServiceRequest.getInstance()
-                               .addUpdatePackage(c,currencyValue!!,edtPackage!!.text.toString().trim(),PackageFragmentInitDataClosure5x1x1(this))
+                               .addUpdatePackage(c,currencyValue!!,edtPackage!!.text.toString().trim(),PackageFragmentSaveInrPackageCallback(this))
                    }
                }
 
@@ -156,7 +156,7 @@ class PackageFragment : Fragment() {
                    ProgressDialog.showLoader(childFragmentManager)
                    context?.let { c ->
                        WebServiceRequest.getInstance()
-                               .addUpdatePackage(c,currencyValue!!,edtUsdPackage!!.text.toString().trim(),PackageFragmentInitDataClosure5x2x1(this))
+                               .addUpdatePackage(c,currencyValue!!,edtUsdPackage!!.text.toString().trim(),PackageFragmentSaveUsdPackageCallback(this))
                    }
                }
            }
@@ -232,7 +232,7 @@ class PackageFragment : Fragment() {
     private fun packageData(status:String,packagee: String) {
         context?.let { c ->
             WebServiceRequest.getInstance()
-                .packageData(c, PackageFragmentPackageDataClosure1x1(status,this,packagee))
+                .packageData(c, PackageFragmentPackageDataCallback(status,this,packagee))
         }
     }
 

@@ -1403,7 +1403,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                     }
 
                                     val minAdapter =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseArrayAdapter1Closure1x1x1(it, this@PartnerPreferenceFragment, minYearList)
+                                        PartnerPreferenceFragmentSavedMinBirthYearSpinnerAdapter(it, this@PartnerPreferenceFragment, minYearList)
                                     minYearSpinner!!.adapter = minAdapter
                                     if (response.body()!!.data.my_partner_perfernce.partner_year_birth_from.toString() != "") {
                                         val spinnerPosition =
@@ -1413,10 +1413,10 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                         minYearSpinner!!.setSelection(spinnerPosition)
                                     }
                                     minYearSpinner!!.onItemSelectedListener =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseClosure1x1x1(this@PartnerPreferenceFragment)
+                                        PartnerPreferenceFragmentSavedMinBirthYearSpinnerListener(this@PartnerPreferenceFragment)
 
                                     val maxAdapter =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseArrayAdapter2Closure1x1x1(it, this@PartnerPreferenceFragment, maxYearList)
+                                        PartnerPreferenceFragmentSavedMaxBirthYearSpinnerAdapter(it, this@PartnerPreferenceFragment, maxYearList)
                                     maxYearSpinner!!.adapter = maxAdapter
                                     if (response.body()!!.data.my_partner_perfernce.partner_year_birth_to.toString() != "") {
                                         val spinnerPosition =
@@ -1426,12 +1426,12 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                         maxYearSpinner!!.setSelection(spinnerPosition)
                                     }
                                     maxYearSpinner!!.onItemSelectedListener =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseClosure1x1x2(this@PartnerPreferenceFragment)
+                                        PartnerPreferenceFragmentSavedMaxBirthYearSpinnerListener(this@PartnerPreferenceFragment)
 
 
 
                                     val minHAdapter =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseMinHeightAdapterClosure1x1x1(
+                                        PartnerPreferenceFragmentSavedMinHeightSpinnerAdapter(
                                             it,
                                             this@PartnerPreferenceFragment,
                                             minHeightValueList
@@ -1446,11 +1446,11 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                         minHeightSpinner!!.setSelection(spinnerPosition)
                                     }
                                     minHeightSpinner!!.onItemSelectedListener =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseClosure1x1x3(this@PartnerPreferenceFragment)
+                                        PartnerPreferenceFragmentSavedMinHeightSpinnerListener(this@PartnerPreferenceFragment)
 
 
                                     val maxHAdapter =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseMaxHeightAdapterClosure1x1x1(
+                                        PartnerPreferenceFragmentSavedMaxHeightSpinnerAdapter(
                                             it,
                                             this@PartnerPreferenceFragment,
                                             maxHeightValueList
@@ -1464,12 +1464,12 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                         maxHeightSpinner!!.setSelection(spinnerPosition)
                                     }
                                     maxHeightSpinner!!.onItemSelectedListener =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseClosure1x1x4(this@PartnerPreferenceFragment)
+                                        PartnerPreferenceFragmentSavedMaxHeightSpinnerListener(this@PartnerPreferenceFragment)
 
 
 
                                     val mInrAdapter =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseMinInrPackageAdapterClosure1x1x1(
+                                        PartnerPreferenceFragmentSavedMinInrPackageSpinnerAdapter(
                                             it,
                                             this@PartnerPreferenceFragment,
                                             minInrValueList
@@ -1481,10 +1481,10 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                         minInrSpinner!!.setSelection(spinnerPosition)
                                     }
                                     minInrSpinner!!.onItemSelectedListener =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseClosure1x1x5(this@PartnerPreferenceFragment)
+                                        PartnerPreferenceFragmentSavedMinInrPackageSpinnerListener(this@PartnerPreferenceFragment)
 
                                     val mXInrAdapter =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseMaxInrPackageAdapterClosure1x1x1(
+                                        PartnerPreferenceFragmentSavedMaxInrPackageSpinnerAdapter(
                                             it,
                                             this@PartnerPreferenceFragment,
                                             maxInrValueList
@@ -1496,12 +1496,12 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                         maxInrSpinner!!.setSelection(spinnerPosition)
                                     }
                                     maxInrSpinner!!.onItemSelectedListener =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseClosure1x1x6(this@PartnerPreferenceFragment)
+                                        PartnerPreferenceFragmentSavedMaxInrPackageSpinnerListener(this@PartnerPreferenceFragment)
 
 
 
                                     val minUsdAdapter =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseMinUsdPackageAdapterClosure1x1x1(
+                                        PartnerPreferenceFragmentSavedMinUsdPackageSpinnerAdapter(
                                             it,
                                             this@PartnerPreferenceFragment,
                                             minUsdValueList
@@ -1515,11 +1515,11 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                         minUsdSpinner!!.setSelection(spinnerPosition)
                                     }
                                     minUsdSpinner!!.onItemSelectedListener =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseClosure1x1x7(this@PartnerPreferenceFragment)
+                                        PartnerPreferenceFragmentSavedMinUsdPackageSpinnerListener(this@PartnerPreferenceFragment)
 
 
                                     val maxUsdAdapter =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseMaxUsdPackageAdapterClosure1x1x1(
+                                        PartnerPreferenceFragmentSavedMaxUsdPackageSpinnerAdapter(
                                             it,
                                             this@PartnerPreferenceFragment,
                                             maxUsdValueList
@@ -1533,11 +1533,11 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                         maxUsdSpinner!!.setSelection(spinnerPosition)
                                     }
                                     maxUsdSpinner!!.onItemSelectedListener =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseClosure1x1x8(this@PartnerPreferenceFragment)
+                                        PartnerPreferenceFragmentSavedMaxUsdPackageSpinnerListener(this@PartnerPreferenceFragment)
 
 
                                     val minFInrAdapter =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseMinFInrPackageAdapterClosure1x1x1(
+                                        PartnerPreferenceFragmentSavedMinInrFamilyPackageSpinnerAdapter(
                                             it,
                                             this@PartnerPreferenceFragment,
                                             minFInrValueList
@@ -1549,10 +1549,10 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                         minFInrSpinner!!.setSelection(spinnerPosition)
                                     }
                                     minFInrSpinner!!.onItemSelectedListener =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseClosure1x1x9(this@PartnerPreferenceFragment)
+                                        PartnerPreferenceFragmentSavedMinInrFamilyPackageSpinnerListener(this@PartnerPreferenceFragment)
 
                                     val maxFInrAdapter =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseMaxFInrPackageAdapterClosure1x1x1(
+                                        PartnerPreferenceFragmentSavedMaxInrFamilyPackageSpinnerAdapter(
                                             it,
                                             this@PartnerPreferenceFragment,
                                             maxFInrValueList
@@ -1564,11 +1564,11 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                         maxFInrSpinner!!.setSelection(spinnerPosition)
                                     }
                                     maxFInrSpinner!!.onItemSelectedListener =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseClosure1x1x10(this@PartnerPreferenceFragment)
+                                        PartnerPreferenceFragmentSavedMaxInrFamilyPackageSpinnerListener(this@PartnerPreferenceFragment)
 
 
                                     val minFUsdAdapter =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseMinFUsdPackageAdapterClosure1x1x1(
+                                        PartnerPreferenceFragmentSavedMinUsdFamilyPackageSpinnerAdapter(
                                             it,
                                             this@PartnerPreferenceFragment,
                                             minFUsdValueList
@@ -1582,11 +1582,11 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                         minFUsdSpinner!!.setSelection(spinnerPosition)
                                     }
                                     minFUsdSpinner!!.onItemSelectedListener =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseClosure1x1x11(this@PartnerPreferenceFragment)
+                                        PartnerPreferenceFragmentSavedMinUsdFamilyPackageSpinnerListener(this@PartnerPreferenceFragment)
 
 
                                     val maxFUsdAdapter =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseMaxFUsdPackageAdapterClosure1x1x1(
+                                        PartnerPreferenceFragmentSavedMaxUsdFamilyPackageSpinnerAdapter(
                                             it,
                                             this@PartnerPreferenceFragment,
                                             maxFUsdValueList
@@ -1600,7 +1600,7 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                         maxFUsdSpinner!!.setSelection(spinnerPosition)
                                     }
                                     maxFUsdSpinner!!.onItemSelectedListener =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseClosure1x1x12(this@PartnerPreferenceFragment)
+                                        PartnerPreferenceFragmentSavedMaxUsdFamilyPackageSpinnerListener(this@PartnerPreferenceFragment)
 
                                     if (response.body()!!.data.my_partner_perfernce.partner_merital_status.size != 0) {
                                         val maritalCount =
@@ -1967,82 +1967,82 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
                                     }
 
                                     val minAdapter =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseArrayAdapter1Closure1x1x2(it, this@PartnerPreferenceFragment, minYearList)
+                                        PartnerPreferenceFragmentMinBirthYearSpinnerAdapter(it, this@PartnerPreferenceFragment, minYearList)
                                     minYearSpinner!!.adapter = minAdapter
                                     minYearSpinner!!.onItemSelectedListener =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseClosure1x1x13(this@PartnerPreferenceFragment)
+                                        PartnerPreferenceFragmentMinBirthYearSpinnerListener(this@PartnerPreferenceFragment)
 
                                     val minxAdapter =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseArrayAdapter2Closure1x1x2(it, this@PartnerPreferenceFragment, maxYearList)
+                                        PartnerPreferenceFragmentMaxBirthYearSpinnerAdapter(it, this@PartnerPreferenceFragment, maxYearList)
                                     maxYearSpinner!!.adapter = minxAdapter
                                     maxYearSpinner!!.onItemSelectedListener =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseClosure1x1x14(this@PartnerPreferenceFragment)
+                                        PartnerPreferenceFragmentMaxBirthYearSpinnerListener(this@PartnerPreferenceFragment)
 
 
                                     val minHAdapter =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseMinHeightAdapterClosure1x1x2(
+                                        PartnerPreferenceFragmentMinHeightSpinnerAdapter(
                                             it,
                                             this@PartnerPreferenceFragment,
                                             minHeightValueList
                                         )
                                     minHeightSpinner!!.adapter = minHAdapter
                                     minHeightSpinner!!.onItemSelectedListener =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseClosure1x1x15(this@PartnerPreferenceFragment)
+                                        PartnerPreferenceFragmentMinHeightSpinnerListener(this@PartnerPreferenceFragment)
 
 
                                     val maxHAdapter =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseMaxHeightAdapterClosure1x1x2(
+                                        PartnerPreferenceFragmentMaxHeightSpinnerAdapter(
                                             it,
                                             this@PartnerPreferenceFragment,
                                             maxHeightValueList
                                         )
                                     maxHeightSpinner!!.adapter = maxHAdapter
                                     maxHeightSpinner!!.onItemSelectedListener =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseClosure1x1x16(this@PartnerPreferenceFragment)
+                                        PartnerPreferenceFragmentMaxHeightSpinnerListener(this@PartnerPreferenceFragment)
 
 
                                     val mInrAdapter =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseMinInrPackageAdapterClosure1x1x2(
+                                        PartnerPreferenceFragmentMinInrPackageSpinnerAdapter(
                                             it,
                                             this@PartnerPreferenceFragment,
                                             minInrValueList
                                         )
                                     minInrSpinner!!.adapter = mInrAdapter
                                     minInrSpinner!!.onItemSelectedListener =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseClosure1x1x17(this@PartnerPreferenceFragment)
+                                        PartnerPreferenceFragmentMinInrPackageSpinnerListener(this@PartnerPreferenceFragment)
 
 
                                     val maxInrAdapter =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseMaxInrPackageAdapterClosure1x1x2(
+                                        PartnerPreferenceFragmentMaxInrPackageSpinnerAdapter(
                                             it,
                                             this@PartnerPreferenceFragment,
                                             maxInrValueList
                                         )
                                     maxInrSpinner!!.adapter = maxInrAdapter
                                     maxInrSpinner!!.onItemSelectedListener =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseClosure1x1x18(this@PartnerPreferenceFragment)
+                                        PartnerPreferenceFragmentMaxInrPackageSpinnerListener(this@PartnerPreferenceFragment)
 
 
                                     val minUsdAdapter =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseMinUsdPackageAdapterClosure1x1x2(
+                                        PartnerPreferenceFragmentMinUsdPackageSpinnerAdapter(
                                             it,
                                             this@PartnerPreferenceFragment,
                                             minUsdValueList
                                         )
                                     minUsdSpinner!!.adapter = minUsdAdapter
                                     minUsdSpinner!!.onItemSelectedListener =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseClosure1x1x19(this@PartnerPreferenceFragment)
+                                        PartnerPreferenceFragmentMinUsdPackageSpinnerListener(this@PartnerPreferenceFragment)
 
 
                                     val maxUsdAdapter =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseMaxUsdPackageAdapterClosure1x1x2(
+                                        PartnerPreferenceFragmentMaxUsdPackageSpinnerAdapter(
                                             it,
                                             this@PartnerPreferenceFragment,
                                             maxUsdValueList
                                         )
                                     maxUsdSpinner!!.adapter = maxUsdAdapter
                                     maxUsdSpinner!!.onItemSelectedListener =
-                                        PartnerPreferenceFragmentMyDetailsOnResponseClosure1x1x20(this@PartnerPreferenceFragment)
+                                        PartnerPreferenceFragmentMaxUsdPackageSpinnerListener(this@PartnerPreferenceFragment)
                                 }
 
                                 FCSharedPreferances.getSharedPreferance(context)
@@ -2054,46 +2054,46 @@ class PartnerPreferenceFragment : Fragment(), RecyclerItemClickListener {
 
 
                                 val minFInrAdapter =
-                                    PartnerPreferenceFragmentMyDetailsOnResponseMinFInrPackageAdapterClosure1x1x2(
+                                    PartnerPreferenceFragmentMinInrFamilyPackageSpinnerAdapter(
                                         it,
                                         this@PartnerPreferenceFragment,
                                         minFInrValueList
                                     )
                                 minFInrSpinner!!.adapter = minFInrAdapter
                                 minFInrSpinner!!.onItemSelectedListener =
-                                    PartnerPreferenceFragmentMyDetailsOnResponseClosure1x1x21(this@PartnerPreferenceFragment)
+                                    PartnerPreferenceFragmentMinInrFamilyPackageSpinnerListener(this@PartnerPreferenceFragment)
 
                                 val maxFInrAdapter =
-                                    PartnerPreferenceFragmentMyDetailsOnResponseMaxFInrPackageAdapterClosure1x1x2(
+                                    PartnerPreferenceFragmentMaxInrFamilyPackageSpinnerAdapter(
                                         it,
                                         this@PartnerPreferenceFragment,
                                         maxFInrValueList
                                     )
                                 maxFInrSpinner!!.adapter = maxFInrAdapter
                                 maxFInrSpinner!!.onItemSelectedListener =
-                                    PartnerPreferenceFragmentMyDetailsOnResponseClosure1x1x22(this@PartnerPreferenceFragment)
+                                    PartnerPreferenceFragmentMaxInrFamilyPackageSpinnerListener(this@PartnerPreferenceFragment)
 
 
                                 val minFUsdAdapter =
-                                    PartnerPreferenceFragmentMyDetailsOnResponseMinFUsdPackageAdapterClosure1x1x2(
+                                    PartnerPreferenceFragmentMinUsdFamilyPackageSpinnerAdapter(
                                         it,
                                         this@PartnerPreferenceFragment,
                                         minFUsdValueList
                                     )
                                 minFUsdSpinner!!.adapter = minFUsdAdapter
                                 minFUsdSpinner!!.onItemSelectedListener =
-                                    PartnerPreferenceFragmentMyDetailsOnResponseClosure1x1x23(this@PartnerPreferenceFragment)
+                                    PartnerPreferenceFragmentMinUsdFamilyPackageSpinnerListener(this@PartnerPreferenceFragment)
 
 
                                 val maxFUsdAdapter =
-                                    PartnerPreferenceFragmentMyDetailsOnResponseMaxFUsdPackageAdapterClosure1x1x2(
+                                    PartnerPreferenceFragmentMaxUsdFamilyPackageSpinnerAdapter(
                                         it,
                                         this@PartnerPreferenceFragment,
                                         maxFUsdValueList
                                     )
                                 maxFUsdSpinner!!.adapter = maxFUsdAdapter
                                 maxFUsdSpinner!!.onItemSelectedListener =
-                                    PartnerPreferenceFragmentMyDetailsOnResponseClosure1x1x24(this@PartnerPreferenceFragment)
+                                    PartnerPreferenceFragmentMaxUsdFamilyPackageSpinnerListener(this@PartnerPreferenceFragment)
 
 
                                getCasteList()

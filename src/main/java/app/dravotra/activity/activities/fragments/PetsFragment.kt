@@ -75,7 +75,7 @@ class PetsFragment:Fragment() {
                 WebServiceRequest.getInstance().addUpdatePets(
                     it1,
                     petsValue!!,
-                    PetsFragmentInitDataClosure1x1x1(this@PetsFragment)
+                    PetsFragmentAddUpdatePetsCallback(this@PetsFragment)
                 )
             }
         }

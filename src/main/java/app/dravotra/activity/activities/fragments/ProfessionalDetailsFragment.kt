@@ -146,24 +146,24 @@ class ProfessionalDetailsFragment : Fragment(), RecyclerItemClickListener {
     fun getQualificationList() {
         fetch<EducationListRes>({ WebServiceRequest.getInstance().getEducationList(requireContext(), it) }) {
             fill(qualificationList, qualificationIdList, "Select qualification", it.data)
-            binding.qualificationSpinner.adapter = ProfessionalDetailsFragmentGetQualificationListOnResponseQualificationAdapterClosure1x1x1(this, requireContext(), qualificationList)
-            binding.qualificationSpinner.onItemSelectedListener = ProfessionalDetailsFragmentGetQualificationListOnResponseClosure1x1x1(this)
+            binding.qualificationSpinner.adapter = ProfessionalDetailsFragmentQualificationSpinnerAdapter(this, requireContext(), qualificationList)
+            binding.qualificationSpinner.onItemSelectedListener = ProfessionalDetailsFragmentQualificationSpinnerListener(this)
         }
     }
 
     fun getCourseList() {
         fetch<EducationListRes>({ WebServiceRequest.getInstance().getCourseList(requireContext(), qualificationValue, it) }) {
             fill(courseList, courseIdList, getString(R.string.select_course), it.data)
-            courseSpinner!!.adapter = ProfessionalDetailsFragmentGetQualificationListOnResponseOnItemSelectedCourseAdapterClosure1x1x1x1(this, requireContext(), courseList)
-            courseSpinner!!.onItemSelectedListener = ProfessionalDetailsFragmentGetQualificationListOnResponseOnItemSelectedClosure1x1x1x1(this)
+            courseSpinner!!.adapter = ProfessionalDetailsFragmentCourseSpinnerAdapter(this, requireContext(), courseList)
+            courseSpinner!!.onItemSelectedListener = ProfessionalDetailsFragmentCourseSpinnerListener(this)
         }
     }
 
     fun getSpecializationList() {
         fetch<EducationListRes>({ WebServiceRequest.getInstance().getSpecializationList(requireContext(), courseValue, it) }) {
             fill(specializationList, spelcializationIdList, "Select specialization", it.data)
-            binding.specialisationSpinner.adapter = ProfessionalDetailsFragmentGetSpecializationListOnResponseSpecializationAdapterClosure1x1x1(this, requireContext(), specializationList)
-            binding.specialisationSpinner.onItemSelectedListener = ProfessionalDetailsFragmentGetSpecializationListOnResponseClosure1x1x1(this)
+            binding.specialisationSpinner.adapter = ProfessionalDetailsFragmentSpecializationSpinnerAdapter(this, requireContext(), specializationList)
+            binding.specialisationSpinner.onItemSelectedListener = ProfessionalDetailsFragmentSpecializationSpinnerListener(this)
         }
     }
 
@@ -201,8 +201,8 @@ class ProfessionalDetailsFragment : Fragment(), RecyclerItemClickListener {
         fetch<CountryResponseList>({ WebServiceRequest.getInstance().getStateList(requireContext(), country, it) }) {
             val states = arrayListOf(getString(R.string.select_state))
             for (item in it.data) states.add(item.name)
-            stateSpinner!!.adapter = ProfessionalDetailsFragmentGetStateListOnResponseArrayAdapter1Closure1x1(this, requireContext(), states)
-            stateSpinner!!.onItemSelectedListener = ProfessionalDetailsFragmentGetStateListOnResponseClosure1x1(this)
+            stateSpinner!!.adapter = ProfessionalDetailsFragmentStateSpinnerAdapter(this, requireContext(), states)
+            stateSpinner!!.onItemSelectedListener = ProfessionalDetailsFragmentStateSpinnerListener(this)
         }
     }
 

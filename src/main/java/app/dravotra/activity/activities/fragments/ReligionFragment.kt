@@ -70,35 +70,35 @@ class ReligionFragment : Fragment() {
     private fun initData() {
         subCastList.add("Sub-Caste")
         val adapterStatus = requireContext().let {
-            ReligionFragmentInitDataArrayAdapter1Closure(
+            ReligionFragmentInitialSubCasteSpinnerAdapter(
                 this,
                 it,
                 subCastList
             )
         }
         subCasteSpinner!!.adapter = adapterStatus
-        subCasteSpinner!!.onItemSelectedListener = ReligionFragmentInitDataClosure()
+        subCasteSpinner!!.onItemSelectedListener = ReligionFragmentInitialSubCasteSpinnerListener()
 
         gothraList.add("Select Gothra")
         context?.let {
-            val gothraAdapter = ReligionFragmentInitDataArrayAdapter1Closure2x1(
+            val gothraAdapter = ReligionFragmentInitialGothraSpinnerAdapter(
                 it,
                 this,
                 gothraList
             )
             gothraSpinner!!.adapter = gothraAdapter
-            gothraSpinner!!.onItemSelectedListener = ReligionFragmentInitDataClosure2x1()
+            gothraSpinner!!.onItemSelectedListener = ReligionFragmentInitialGothraSpinnerListener()
         }
 
         devakList.add("Select Devak")
         context?.let {
-            val devakAdapter = ReligionFragmentInitDataArrayAdapter1Closure3x1(
+            val devakAdapter = ReligionFragmentInitialDevakSpinnerAdapter(
                 it,
                 this,
                 devakList
             )
             devakSpinner!!.adapter = devakAdapter
-            devakSpinner!!.onItemSelectedListener = ReligionFragmentInitDataClosure3x1()
+            devakSpinner!!.onItemSelectedListener = ReligionFragmentInitialDevakSpinnerListener()
         }
 
         myDetails()
@@ -136,7 +136,7 @@ class ReligionFragment : Fragment() {
                         "616e64d04f57b0de32cfc71e",
                         casteId!!, subCasteId!!,
                         gothraId!!, devakId!!, edtDosh!!.text.toString().trim(),
-                        ReligionFragmentInitDataClosure4x1x1(this)
+                        ReligionFragmentAddUpdateReligionCallback(this)
                     )
                 }
             }
@@ -231,7 +231,7 @@ class ReligionFragment : Fragment() {
                                     casteIdList.add(response.body()!!.data[i]._id)
                                 }
                                 val adapterStatus = context!!.let {
-                                    ReligionFragmentGetCasteListOnResponseArrayAdapter1Closure1x1x1(
+                                    ReligionFragmentCasteSpinnerAdapter(
                                         this@ReligionFragment,
                                         it,
                                         casteList
@@ -248,7 +248,7 @@ class ReligionFragment : Fragment() {
                                 }
 
                                 casteSpinner!!.onItemSelectedListener =
-                                    ReligionFragmentGetCasteListOnResponseClosure1x1x1(this@ReligionFragment)
+                                    ReligionFragmentCasteSpinnerListener(this@ReligionFragment)
                             } else {
                                 ProjectUtill.printMessage(
                                     activity!!.window.decorView,
@@ -307,7 +307,7 @@ class ReligionFragment : Fragment() {
                                     subCastIdList.add(response.body()!!.data[i]._id)
                                 }
                                 val adapterStatus = context!!.let {
-                                    ReligionFragmentGetSubCasteListOnResponseArrayAdapter1Closure1x1x1(
+                                    ReligionFragmentSubCasteSpinnerAdapter(
                                         this@ReligionFragment,
                                         it,
                                         subCastList
@@ -324,7 +324,7 @@ class ReligionFragment : Fragment() {
                                 }
 
                                 subCasteSpinner!!.onItemSelectedListener =
-                                    ReligionFragmentGetSubCasteListOnResponseClosure1x1x1(this@ReligionFragment)
+                                    ReligionFragmentSubCasteSpinnerListener(this@ReligionFragment)
                             } else {
                                 ProjectUtill.printMessage(
                                     activity!!.window.decorView,
@@ -386,7 +386,7 @@ class ReligionFragment : Fragment() {
                                     gothraIdList.add(response.body()!!.data[i]._id)
                                 }
                                 val adapterStatus = context!!.let {
-                                    ReligionFragmentGetGothraListOnResponseArrayAdapter1Closure1x1x1(
+                                    ReligionFragmentGothraSpinnerAdapter(
                                         this@ReligionFragment,
                                         it,
                                         gothraList
@@ -403,7 +403,7 @@ class ReligionFragment : Fragment() {
                                 }
 
                                 gothraSpinner!!.onItemSelectedListener =
-                                    ReligionFragmentGetGothraListOnResponseClosure1x1x1(this@ReligionFragment)
+                                    ReligionFragmentGothraSpinnerListener(this@ReligionFragment)
                             } else {
                                 ProjectUtill.printMessage(
                                     activity!!.window.decorView,
@@ -467,7 +467,7 @@ class ReligionFragment : Fragment() {
                                     devakIdList.add(response.body()!!.data[i]._id)
                                 }
                                 val adapterStatus = context!!.let {
-                                    ReligionFragmentGetDevakListOnResponseArrayAdapter1Closure1x1x1(
+                                    ReligionFragmentDevakSpinnerAdapter(
                                         this@ReligionFragment,
                                         it,
                                         devakList
@@ -484,7 +484,7 @@ class ReligionFragment : Fragment() {
                                 }
 
                                 devakSpinner!!.onItemSelectedListener =
-                                    ReligionFragmentGetDevakListOnResponseClosure1x1x1(this@ReligionFragment)
+                                    ReligionFragmentDevakSpinnerListener(this@ReligionFragment)
                             } else {
                                 ProjectUtill.printMessage(
                                     activity!!.window.decorView,

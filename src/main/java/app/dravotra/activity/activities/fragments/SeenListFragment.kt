@@ -342,7 +342,7 @@ class SeenListFragment : Fragment(), InterestSender {
         context?.let {
             WebServiceRequest.getInstance()
                 .kundliMatching(it, dobmatch, userdob,
-                    SeenListFragmentHoroscopeDialogClosure1x1(progress_bar, description, this, first_rashi, other_rashi, male, female))
+                    SeenListFragmentKundliMatchingCallback(progress_bar, description, this, first_rashi, other_rashi, male, female))
         }
         close.setOnClickListener { dialog.cancel() }
         dialog.show()

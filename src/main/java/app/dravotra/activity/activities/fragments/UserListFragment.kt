@@ -359,42 +359,42 @@ class UserListFragment : Fragment(),
             minYearList.add(i.toString())
             maxYearList.add(i.toString())
         }
-        val adapter = UserListFragmentFilterDialogArrayAdapter1Closure(this, context, minYearList)
+        val adapter = UserListFragmentMinBirthYearSpinnerAdapter(this, context, minYearList)
         minYearSpinner!!.adapter = adapter
-        minYearSpinner!!.onItemSelectedListener = UserListFragmentFilterDialogClosure(this)
+        minYearSpinner!!.onItemSelectedListener = UserListFragmentMinBirthYearSpinnerListener(this)
 
 
-        val adapter2 = UserListFragmentFilterDialogArrayAdapter2Closure(this, context, maxYearList)
+        val adapter2 = UserListFragmentMaxBirthYearSpinnerAdapter(this, context, maxYearList)
         maxYearSpinner!!.adapter = adapter2
-        maxYearSpinner!!.onItemSelectedListener = UserListFragmentFilterDialogClosure2(this)
+        maxYearSpinner!!.onItemSelectedListener = UserListFragmentMaxBirthYearSpinnerListener(this)
 
-        val adapter3 = UserListFragmentFilterDialogMinHeightAdapterClosure(this, context, minHeightValueList)
+        val adapter3 = UserListFragmentMinHeightSpinnerAdapter(this, context, minHeightValueList)
         minHeightSpinner!!.adapter = adapter3
-        minHeightSpinner!!.onItemSelectedListener = UserListFragmentFilterDialogClosure3(this)
+        minHeightSpinner!!.onItemSelectedListener = UserListFragmentMinHeightSpinnerListener(this)
 
-        val adapter4 = UserListFragmentFilterDialogMaxHeightAdapterClosure(this, context, maxHeightValueList)
+        val adapter4 = UserListFragmentMaxHeightSpinnerAdapter(this, context, maxHeightValueList)
         maxHeightSpinner!!.adapter = adapter4
-        maxHeightSpinner!!.onItemSelectedListener = UserListFragmentFilterDialogClosure4(this)
+        maxHeightSpinner!!.onItemSelectedListener = UserListFragmentMaxHeightSpinnerListener(this)
 
 
-        val adapter5 = UserListFragmentFilterDialogMinInrPackageAdapterClosure(this, context, minInrValueList)
+        val adapter5 = UserListFragmentMinInrPackageSpinnerAdapter(this, context, minInrValueList)
         minInrSpinner!!.adapter = adapter5
-        minInrSpinner!!.onItemSelectedListener = UserListFragmentFilterDialogClosure5(this)
+        minInrSpinner!!.onItemSelectedListener = UserListFragmentMinInrPackageSpinnerListener(this)
 
 
-        val adapter6 = UserListFragmentFilterDialogMaxInrPackageAdapterClosure(this, context, maxInrValueList)
+        val adapter6 = UserListFragmentMaxInrPackageSpinnerAdapter(this, context, maxInrValueList)
         maxInrSpinner!!.adapter = adapter6
-        maxInrSpinner!!.onItemSelectedListener = UserListFragmentFilterDialogClosure6(this)
+        maxInrSpinner!!.onItemSelectedListener = UserListFragmentMaxInrPackageSpinnerListener(this)
 
 
-        val adapter7 = UserListFragmentFilterDialogMinUsdPackageAdapterClosure(this, context, minUsdValueList)
+        val adapter7 = UserListFragmentMinUsdPackageSpinnerAdapter(this, context, minUsdValueList)
         minUsdSpinner!!.adapter = adapter7
-        minUsdSpinner!!.onItemSelectedListener = UserListFragmentFilterDialogClosure7(this)
+        minUsdSpinner!!.onItemSelectedListener = UserListFragmentMinUsdPackageSpinnerListener(this)
 
 
-        val adapter8 = UserListFragmentFilterDialogMaxUsdPackageAdapterClosure(this, context, maxUsdValueList)
+        val adapter8 = UserListFragmentMaxUsdPackageSpinnerAdapter(this, context, maxUsdValueList)
         maxUsdSpinner!!.adapter = adapter8
-        maxUsdSpinner!!.onItemSelectedListener = UserListFragmentFilterDialogClosure8(this)
+        maxUsdSpinner!!.onItemSelectedListener = UserListFragmentMaxUsdPackageSpinnerListener(this)
         //----Location-----//
 
         countryLayout!!.setOnClickListener {
@@ -545,7 +545,7 @@ class UserListFragment : Fragment(),
             WebServiceRequest.getInstance().getUserList(it, "5000",pageValue.toString(),
                 "","","","","","",
                 "","","","","","","",
-                UserListFragmentGetUserListApiClosure1x1(this))
+                UserListFragmentUserListCallback(this))
         }
     }
 
@@ -558,20 +558,20 @@ class UserListFragment : Fragment(),
                 minYearValue!!, maxYearValue!!, countryString!!,
                 stateString!!,cityString!!,minPackageValue!!,maxPackageValue!!,
                 minHeightValue!!,maxHeightValue!!,currencyValue!!,maritalString!!,religionString!!,communityString!!,
-                UserListFragmentGetUserListFilterApiClosure1x1(this))
+                UserListFragmentFilteredUserListCallback(this))
         }
     }
 
     private fun likeUser(likeId : String){
         context?.let {
-            WebServiceRequest.getInstance().likeUser(it,likeId,"1",UserListFragmentLikeUserClosure1x1(this))
+            WebServiceRequest.getInstance().likeUser(it,likeId,"1",UserListFragmentLikeUserCallback(this))
         }
     }
 
     private fun dislikeUser(likeId : String)
     {
         context?.let {
-            WebServiceRequest.getInstance().dislikeUser(it,likeId,UserListFragmentDislikeUserClosure1x1(this))
+            WebServiceRequest.getInstance().dislikeUser(it,likeId,UserListFragmentDislikeUserCallback(this))
         }
     }
 
@@ -617,7 +617,7 @@ class UserListFragment : Fragment(),
         progress.visibility = View.VISIBLE
         context?.let {
             WebServiceRequest.getInstance().kundliMatching(it,femaleDob!!,
-                maleDob!!,UserListFragmentHoroscopeDialogClosure1x1(progress, description,this, firstRashi
+                maleDob!!,UserListFragmentKundliMatchingCallback(progress, description,this, firstRashi
                     ,otherRashi,male, female))
         }
 
@@ -803,14 +803,14 @@ class UserListFragment : Fragment(),
     fun getCountryList(){
         context?.let {
             WebServiceRequest.getInstance()
-                .getCountryList(it,UserListFragmentGetCountryListClosure1x1(this))
+                .getCountryList(it,UserListFragmentCountryListCallback(this))
         }
     }
 
     fun getStateList(value : String){
         context?.let {
             WebServiceRequest.getInstance()
-                .getStateList(it,value,UserListFragmentGetStateListClosure1x1(this))
+                .getStateList(it,value,UserListFragmentStateListCallback(this))
         }
     }
 
@@ -818,21 +818,21 @@ class UserListFragment : Fragment(),
         ProgressDialog.showLoader(this.childFragmentManager)
         context?.let {
             WebServiceRequest.getInstance()
-                .getCityList(it,value,UserListFragmentGetCityListClosure1x1(this))
+                .getCityList(it,value,UserListFragmentCityListCallback(this))
         }
     }
 
     fun getReligionList(){
         context?.let {
             WebServiceRequest.getInstance()
-                .getReligionList(it,UserListFragmentGetReligionListClosure1x1(this))
+                .getReligionList(it,UserListFragmentReligionListCallback(this))
         }
     }
 
     fun getCommunityList(value : String){
         context?.let {
             WebServiceRequest.getInstance()
-                .getCommunityList(it,value,UserListFragmentGetCommunityListClosure1x1(this))
+                .getCommunityList(it,value,UserListFragmentCommunityListCallback(this))
         }
     }
 

@@ -84,13 +84,13 @@ class ChatScreenTwilio : BaseActivity() {
         conversationsClient?.getConversation(savedConversationId) { found ->
             conversation = found
             setConversationListener()
-            found.join(ChatScreenTwilioJoinConversationWithUserClosure1x2(this, savedConversationId))
+            found.join(ChatScreenTwilioJoinConversationListener(this, savedConversationId))
         }
     }
 
     private fun setConversationListener() {
-        conversation?.addListener(ChatScreenTwilioSetConversationListenerClosure1x1(this))
-        conversationsClient?.addListener(ChatScreenTwilioSetConversationListenerClosure1x2(this))
+        conversation?.addListener(ChatScreenTwilioConversationListener(this))
+        conversationsClient?.addListener(ChatScreenTwilioConversationsClientListener(this))
     }
 
     fun saveConversationId(id: String) {
@@ -124,7 +124,7 @@ class ChatScreenTwilio : BaseActivity() {
         binding.edtMessage.setText("")
         current.prepareMessage().setBody(text).buildAndSend { message ->
             if (messages.none { it.sid == message.sid }) messages.add(message)
-            lifecycleScope.launch(Dispatchers.Main, block = ChatScreenTwilioSendMessageClosure1x2(this))
+            lifecycleScope.launch(Dispatchers.Main, block = ChatScreenTwilioShowSentMessageAction(this))
             lifecycleScope.launch {
                 try {
                     ConstantMvc.api.notificationByUser(FCSharedPreferances.getSharedPreferance(this@ChatScreenTwilio).TOKEN!!, NotificationByUserRequestBody(userId, text))
@@ -140,7 +140,7 @@ class ChatScreenTwilio : BaseActivity() {
         val current = conversation
         current?.lastMessageIndex?.let { index ->
             current.getMessageByIndex(index) { message ->
-                CoroutineScope(Dispatchers.IO).launch(block = ChatScreenTwilioOnDestroyClosure1x1x1x1(this, index.toString(), AtomicReference(message.body)))
+                CoroutineScope(Dispatchers.IO).launch(block = ChatScreenTwilioUpdateChannelDetailAction(this, index.toString(), AtomicReference(message.body)))
             }
         }
         conversationsClient?.shutdown()

@@ -75,7 +75,7 @@ class SearchByCriteriaListActivity : BaseActivity() {
     private val manglikStatus: MutableList<String> = mutableListOf()
     private val complestionStatus: MutableList<String> = mutableListOf()
     internal val matchesAdapter by lazy {
-        SearchByCreteriaPagingAdapter(SearchByCriteriaListActivityMatchesAdapterClosure2x1(this))
+        SearchByCreteriaPagingAdapter(SearchByCriteriaListActivityShortListProfileAction(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -316,7 +316,7 @@ class SearchByCriteriaListActivity : BaseActivity() {
     {
         val token = FCSharedPreferances.getSharedPreferance(this).TOKEN
         lifecycleScope.launch {
-            async(block = SearchByCriteriaListActivityFetchData1Closure1x1(this@SearchByCriteriaListActivity, token)).await()
+            async(block = SearchByCriteriaListActivityCollectMatchesAction(this@SearchByCriteriaListActivity, token)).await()
         }
         matchesAdapter.addLoadStateListener { loadState ->
             binding!!.loader.visibility = if (loadState.source.refresh is LoadState.Loading) View.VISIBLE else View.GONE
@@ -352,7 +352,7 @@ class SearchByCriteriaListActivity : BaseActivity() {
 
         Pager(
             PagingConfig(pageSize = 10),
-            pagingSourceFactory = SearchByCriteriaListActivityMatchesDataClosure(token, this),
+            pagingSourceFactory = SearchByCriteriaListActivityCreateMatchesPagingSourceAction(token, this),
         ).flow
     private fun recyclerViewSetup() {
         binding!!.recyclerviewSearchCriteria.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)

@@ -98,7 +98,7 @@ class EditHoroScopeActivity : BaseActivity() {
         viewModel.startFetchingNotificationCount(appContext)
 
         val countLiveData: LiveData<Int> = viewModel.getNotificationCount()
-        countLiveData.observe(this, EditHoroScopeActivitySamAndroidxLifecycleObserverClosure0 { count: Int? ->
+        countLiveData.observe(this, EditHoroScopeActivityNotificationCountObserver { count: Int? ->
             binding.notificationCount.text = count.toString()
             if (count?.toInt() != 0) {
                 binding.messageL1.visibility = View.VISIBLE
@@ -450,7 +450,7 @@ class EditHoroScopeActivity : BaseActivity() {
 
 
                         val rashiAdapterSpinnerAdapter: ArrayAdapter<String> =
-                            EditHoroScopeActivityHoroscopeOptionListOnResponseRashiAdapterClosure1x1(this@EditHoroScopeActivity, rashiList)
+                            EditHoroScopeActivityRashiSpinnerAdapter(this@EditHoroScopeActivity, rashiList)
 
                         binding.rashiSpinner.adapter = rashiAdapterSpinnerAdapter
                         if (rashiValue != "" && rashiValue != null) {
@@ -460,10 +460,10 @@ class EditHoroScopeActivity : BaseActivity() {
                         }
                         //-----------set spinner action----------
                         binding.rashiSpinner.onItemSelectedListener =
-                            EditHoroScopeActivityHoroscopeOptionListOnResponseClosure1x1(this@EditHoroScopeActivity)
+                            EditHoroScopeActivityRashiSpinnerListener(this@EditHoroScopeActivity)
 
                         val nadiAdapterSpinnerAdapter: ArrayAdapter<String> =
-                            EditHoroScopeActivityHoroscopeOptionListOnResponseNadiAdapterClosure1x1(this@EditHoroScopeActivity, nadiList)
+                            EditHoroScopeActivityNadiSpinnerAdapter(this@EditHoroScopeActivity, nadiList)
 
                         binding.nadiSpinner.adapter = nadiAdapterSpinnerAdapter
                         if (nadiValue != "" && nadiValue != null) {
@@ -473,10 +473,10 @@ class EditHoroScopeActivity : BaseActivity() {
                         }
                         //-----------set spinner action----------
                         binding.nadiSpinner.onItemSelectedListener =
-                            EditHoroScopeActivityHoroscopeOptionListOnResponseClosure1x2(this@EditHoroScopeActivity)
+                            EditHoroScopeActivityNadiSpinnerListener(this@EditHoroScopeActivity)
 
                         val manglikAdapterSpinnerAdapter: ArrayAdapter<String> =
-                            EditHoroScopeActivityHoroscopeOptionListOnResponseManglikAdapterClosure1x1(this@EditHoroScopeActivity, manglikList)
+                            EditHoroScopeActivityManglikSpinnerAdapter(this@EditHoroScopeActivity, manglikList)
 
                         binding.manglikSpinner.adapter = manglikAdapterSpinnerAdapter
                         if (manglikValue != "" && manglikValue != null) {
@@ -486,14 +486,14 @@ class EditHoroScopeActivity : BaseActivity() {
                         }
                         //-----------set spinner action----------
                         binding.manglikSpinner.onItemSelectedListener =
-                            EditHoroScopeActivityHoroscopeOptionListOnResponseClosure1x3(this@EditHoroScopeActivity)
+                            EditHoroScopeActivityManglikSpinnerListener(this@EditHoroScopeActivity)
 
 
                         for (i in 0 until response.body()!!.data!!.gan_list!!.size) {
                             ganList.add(response.body()!!.data!!.gan_list!![i]!!.name)
                         }
                         val ganAdapterSpinnerAdapter: ArrayAdapter<String> =
-                            EditHoroScopeActivityHoroscopeOptionListOnResponseGanAdapterClosure1x1(this@EditHoroScopeActivity, ganList)
+                            EditHoroScopeActivityGanSpinnerAdapter(this@EditHoroScopeActivity, ganList)
 
                         binding.ganSpinner.adapter = ganAdapterSpinnerAdapter
                         if (ganValue != "" && ganValue != null) {
@@ -503,7 +503,7 @@ class EditHoroScopeActivity : BaseActivity() {
                         }
                         //-----------set spinner action----------
                         binding.ganSpinner.onItemSelectedListener =
-                            EditHoroScopeActivityHoroscopeOptionListOnResponseClosure1x4(this@EditHoroScopeActivity)
+                            EditHoroScopeActivityGanSpinnerListener(this@EditHoroScopeActivity)
 
 
                     } else {

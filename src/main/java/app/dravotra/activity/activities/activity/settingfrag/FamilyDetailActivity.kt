@@ -100,7 +100,7 @@ class FamilyDetailActivity : BaseActivity() {
             }
 
         }
-        notificationCount.observe(this, FamilyDetailActivitySamAndroidxLifecycleObserverClosure0(function))
+        notificationCount.observe(this, FamilyDetailActivityNotificationCountObserver(function))
 
         binding.back.setOnClickListener { finish() }
 
@@ -241,7 +241,7 @@ class FamilyDetailActivity : BaseActivity() {
                         cityName.toString(),
                         districtName.toString(),
                         binding.edtRelativeSurname.getText().toString(), binding.edtFamilyWealth.getText().toString(),
-                        FamilyDetailActivityInitDataClosure25x1x1x1x1x1x1(this))
+                        FamilyDetailActivitySaveFamilyDetailsCallback(this))
                 }
             }
 
@@ -568,13 +568,13 @@ class FamilyDetailActivity : BaseActivity() {
                         minInrList.add(incomeArray[i].label)
                         minInrValueList.add(incomeArray[i].value)
                     }
-                    val mAdapter = FamilyDetailActivityIncomeListOnResponseIncomePackageAdapterClosure1x1(this@FamilyDetailActivity, minInrList)
+                    val mAdapter = FamilyDetailActivityIncomeSpinnerAdapter(this@FamilyDetailActivity, minInrList)
                         binding.incomeSpinner.setAdapter(mAdapter)
                         if (userIncome != "") {
                             val position = mAdapter.getPosition(userIncome)
                             binding.incomeSpinner.setSelection(position)
                         }
-                        binding.incomeSpinner.setOnItemSelectedListener(FamilyDetailActivityIncomeListOnResponseClosure1x1(this@FamilyDetailActivity))
+                        binding.incomeSpinner.setOnItemSelectedListener(FamilyDetailActivityIncomeSpinnerListener(this@FamilyDetailActivity))
                     worthInrList.clear()
                     worthInrValueList.clear()
                     worthInrValueList.add("")
@@ -588,13 +588,13 @@ class FamilyDetailActivity : BaseActivity() {
                         worthInrList.add(worthArray[i].label)
                         worthInrValueList.add(worthArray[i].value)
                     }
-                    val aAdapter = FamilyDetailActivityIncomeListOnResponseWorthPackageAdapterClosure1x1(this@FamilyDetailActivity, worthInrList)
+                    val aAdapter = FamilyDetailActivityWorthSpinnerAdapter(this@FamilyDetailActivity, worthInrList)
                         binding.worthSpinner.setAdapter(aAdapter)
                         if (userWorth != "") {
                             val position = aAdapter.getPosition(userWorth)
                             binding.worthSpinner.setSelection(position)
                         }
-                        binding.worthSpinner.setOnItemSelectedListener(FamilyDetailActivityIncomeListOnResponseClosure1x2(this@FamilyDetailActivity))
+                        binding.worthSpinner.setOnItemSelectedListener(FamilyDetailActivityWorthSpinnerListener(this@FamilyDetailActivity))
                     acresList.clear()
                     acresValueList.clear()
                     acresValueList.add("")
@@ -608,14 +608,14 @@ class FamilyDetailActivity : BaseActivity() {
                         acresList.add(acresArray[i].label)
                         acresValueList.add(acresArray[i].value)
                     }
-                    val cAdapter = FamilyDetailActivityIncomeListOnResponseAcresAdapterClosure1x1(this@FamilyDetailActivity, acresList)
+                    val cAdapter = FamilyDetailActivityAcresSpinnerAdapter(this@FamilyDetailActivity, acresList)
                         binding.acreSpinner.setAdapter(cAdapter)
                         if (userAcres != "") {
                             val position = cAdapter.getPosition(userAcres)
                             binding.acreSpinner.setSelection(position)
                         }
                         binding.acreSpinner.setOnItemSelectedListener(
-                            FamilyDetailActivityIncomeListOnResponseClosure1x3(
+                            FamilyDetailActivityAcresSpinnerListener(
                                 this@FamilyDetailActivity
                             )
                         )
@@ -695,7 +695,7 @@ class FamilyDetailActivity : BaseActivity() {
                         val userList = response.body()?.data
                         if (response.body()?.error_code == 0) {
                             recyclerView.layoutManager = LinearLayoutManager(this@FamilyDetailActivity, LinearLayoutManager.VERTICAL, false)
-                            recyclerView.adapter = SearchDialogAdapter(response.body()?.data ?: ArrayList(), FamilyDetailActivityFetchChatClosure1x1(
+                            recyclerView.adapter = SearchDialogAdapter(response.body()?.data ?: ArrayList(), FamilyDetailActivitySelectCountryAction(
                                 this@FamilyDetailActivity
                             )).also { searchDialogAdapter = it }
                         } else {
@@ -712,7 +712,7 @@ class FamilyDetailActivity : BaseActivity() {
                         val userList = response.body()?.data
                         if (response.body()?.error_code == 0) {
                             recyclerView.layoutManager = LinearLayoutManager(this@FamilyDetailActivity, LinearLayoutManager.VERTICAL, false)
-                            recyclerView.adapter = SearchDialogAdapter(response.body()?.data ?: ArrayList(), FamilyDetailActivityFetchChatClosure1x2(
+                            recyclerView.adapter = SearchDialogAdapter(response.body()?.data ?: ArrayList(), FamilyDetailActivitySelectStateAction(
                                 this@FamilyDetailActivity
                             )).also { searchDialogAdapter = it }
                         } else {
@@ -729,7 +729,7 @@ class FamilyDetailActivity : BaseActivity() {
                         val userList = response.body()?.data
                         if (response.body()?.error_code == 0) {
                             recyclerView.layoutManager = LinearLayoutManager(this@FamilyDetailActivity, LinearLayoutManager.VERTICAL, false)
-                            recyclerView.adapter = SearchDialogAdapter(response.body()?.data ?: ArrayList(), FamilyDetailActivityFetchChatClosure1x3(this@FamilyDetailActivity)).also { searchDialogAdapter = it }
+                            recyclerView.adapter = SearchDialogAdapter(response.body()?.data ?: ArrayList(), FamilyDetailActivitySelectCityAction(this@FamilyDetailActivity)).also { searchDialogAdapter = it }
                         } else {
                             Toast.makeText(this@FamilyDetailActivity,response.message(),Toast.LENGTH_SHORT).show()
                         }
@@ -744,7 +744,7 @@ class FamilyDetailActivity : BaseActivity() {
                         val userList = response.body()?.data
                         if (response.body()?.error_code == 0) {
                             recyclerView.layoutManager = LinearLayoutManager(this@FamilyDetailActivity, LinearLayoutManager.VERTICAL, false)
-                            recyclerView.adapter = SearchDialogAdapter(response.body()?.data ?: ArrayList(), FamilyDetailActivityFetchChatClosure1x4(this@FamilyDetailActivity)).also { searchDialogAdapter = it }
+                            recyclerView.adapter = SearchDialogAdapter(response.body()?.data ?: ArrayList(), FamilyDetailActivitySelectDistrictAction(this@FamilyDetailActivity)).also { searchDialogAdapter = it }
                         } else {
                             Toast.makeText(this@FamilyDetailActivity,response.message(),Toast.LENGTH_SHORT).show()
                         }

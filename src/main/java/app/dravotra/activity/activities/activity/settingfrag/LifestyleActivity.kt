@@ -53,7 +53,7 @@ class LifestyleActivity : BaseActivity() {
                 binding.messageL1.visibility = View.GONE
             }
         }
-        notifiCount.observe(this, LifestyleActivitySamAndroidxLifecycleObserverClosure0(function))
+        notifiCount.observe(this, LifestyleActivityNotificationCountObserver(function))
         binding.back.setOnClickListener {
             finish()
         }
@@ -63,7 +63,7 @@ class LifestyleActivity : BaseActivity() {
 
         binding.Next.setOnClickListener {
             ProgressDialog.showLoader(supportFragmentManager)
-            WebServiceRequest.getInstance().addUpdateLifestyle(this,dietValue,drinkValue,smokeValue,LifestyleActivityInitDataClosure4x1(this))
+            WebServiceRequest.getInstance().addUpdateLifestyle(this,dietValue,drinkValue,smokeValue,LifestyleActivitySaveLifestyleCallback(this))
         }
 
         binding.vegLayout.setOnClickListener {

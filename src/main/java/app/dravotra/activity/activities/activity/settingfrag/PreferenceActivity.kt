@@ -600,10 +600,10 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
 
         //set up subcaste
         subCastList.add("Sub-Caste")
-        val adapter = PreferenceActivityInitDataArrayAdapter1Closure(this, subCastList)
+        val adapter = PreferenceActivityInitialSubCasteSpinnerAdapter(this, subCastList)
         if(subCasteSpinner!=null) {
             subCasteSpinner?.adapter = adapter
-            subCasteSpinner?.onItemSelectedListener = PreferenceActivityInitDataClosure13x2()
+            subCasteSpinner?.onItemSelectedListener = PreferenceActivityInitialSubCasteSpinnerListener()
         }else{
             Log.e("PreferenceActivity", "subCasteSpinner is null")
         }
@@ -845,12 +845,12 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
             usdRadio?.setChecked(false)
             inrLayout?.visibility = View.VISIBLE
             usdLayout?.visibility = View.GONE
-            val adapter1 = PreferenceActivityInitDataMinInrPackageAdapterClosure27x1(this, minInrList)
+            val adapter1 = PreferenceActivityCurrencyRadioMinInrPackageSpinnerAdapter(this, minInrList)
             minInrSpinner?.adapter = adapter1
-            minInrSpinner?.onItemSelectedListener = PreferenceActivityInitDataClosure27x1(this)
-            val adapter2 = PreferenceActivityInitDataMaxInrPackageAdapterClosure27x1(this, maxInrList)
+            minInrSpinner?.onItemSelectedListener = PreferenceActivityCurrencyRadioMinInrPackageSpinnerListener(this)
+            val adapter2 = PreferenceActivityCurrencyRadioMaxInrPackageSpinnerAdapter(this, maxInrList)
             maxInrSpinner?.adapter = adapter2
-            maxInrSpinner?.onItemSelectedListener = PreferenceActivityInitDataClosure27x2(this)
+            maxInrSpinner?.onItemSelectedListener = PreferenceActivityCurrencyRadioMaxInrPackageSpinnerListener(this)
 
         }
 
@@ -862,12 +862,12 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
             usdRadio?.setChecked(true)
             inrLayout?.visibility = View.GONE
             usdLayout?.visibility = View.VISIBLE
-            val adapter1 = PreferenceActivityInitDataMinUsdPackageAdapterClosure28x1(this, minUsdList)
+            val adapter1 = PreferenceActivityCurrencyRadioMinUsdPackageSpinnerAdapter(this, minUsdList)
             minUsdSpinner?.adapter = adapter1
-            minUsdSpinner?.onItemSelectedListener = PreferenceActivityInitDataClosure28x1(this)
-            val adapter2 = PreferenceActivityInitDataMaxUsdPackageAdapterClosure28x1(this, maxUsdList)
+            minUsdSpinner?.onItemSelectedListener = PreferenceActivityCurrencyRadioMinUsdPackageSpinnerListener(this)
+            val adapter2 = PreferenceActivityCurrencyRadioMaxUsdPackageSpinnerAdapter(this, maxUsdList)
             maxUsdSpinner?.adapter = adapter2
-            maxUsdSpinner?.onItemSelectedListener = PreferenceActivityInitDataClosure28x2(this)
+            maxUsdSpinner?.onItemSelectedListener = PreferenceActivityCurrencyRadioMaxUsdPackageSpinnerListener(this)
 
         }
 
@@ -877,12 +877,12 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
             usdFRadio?.setChecked(false)
             inrFLayout!!.visibility = View.VISIBLE
             usdFLayout?.visibility = View.GONE
-            val adapter1 = PreferenceActivityInitDataMinFInrPackageAdapterClosure29x1(this, minFInrList)
+            val adapter1 = PreferenceActivityCurrencyRadioMinInrFamilyPackageSpinnerAdapter(this, minFInrList)
             minFInrSpinner?.adapter = adapter1
-            minFInrSpinner?.onItemSelectedListener = PreferenceActivityInitDataClosure29x1(this)
-            val adapter2 = PreferenceActivityInitDataMaxFInrPackageAdapterClosure29x1(this, maxFInrList)
+            minFInrSpinner?.onItemSelectedListener = PreferenceActivityCurrencyRadioMinInrFamilyPackageSpinnerListener(this)
+            val adapter2 = PreferenceActivityCurrencyRadioMaxInrFamilyPackageSpinnerAdapter(this, maxFInrList)
             maxFInrSpinner?.adapter = adapter2
-            maxFInrSpinner?.onItemSelectedListener = PreferenceActivityInitDataClosure29x2(this)
+            maxFInrSpinner?.onItemSelectedListener = PreferenceActivityCurrencyRadioMaxInrFamilyPackageSpinnerListener(this)
 
         }
 
@@ -892,12 +892,12 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
             usdFRadio?.setChecked(true)
             inrFLayout?.visibility = View.GONE
             usdFLayout?.visibility = View.VISIBLE
-            val adapter1 = PreferenceActivityInitDataMinFUsdPackageAdapterClosure30x1(this, minFUsdList)
+            val adapter1 = PreferenceActivityCurrencyRadioMinUsdFamilyPackageSpinnerAdapter(this, minFUsdList)
             minFUsdSpinner?.adapter = adapter1
-            minFUsdSpinner?.onItemSelectedListener = PreferenceActivityInitDataClosure30x1(this)
-            val adapter2 = PreferenceActivityInitDataMaxFUsdPackageAdapterClosure30x1(this, maxFUsdList)
+            minFUsdSpinner?.onItemSelectedListener = PreferenceActivityCurrencyRadioMinUsdFamilyPackageSpinnerListener(this)
+            val adapter2 = PreferenceActivityCurrencyRadioMaxUsdFamilyPackageSpinnerAdapter(this, maxFUsdList)
             maxFUsdSpinner?.adapter = adapter2
-            maxFUsdSpinner?.onItemSelectedListener = PreferenceActivityInitDataClosure30x2(this)
+            maxFUsdSpinner?.onItemSelectedListener = PreferenceActivityCurrencyRadioMaxUsdFamilyPackageSpinnerListener(this)
 
         }
 
@@ -2091,7 +2091,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                                     minYearList.add(i.toString())
                                     maxYearList.add(i.toString())
                                 }
-                                val minYearAdapter = PreferenceActivityMyDetailsOnResponseArrayAdapter1Closure1x1(this@PreferenceActivity, minYearList)
+                                val minYearAdapter = PreferenceActivitySavedMinBirthYearSpinnerAdapter(this@PreferenceActivity, minYearList)
                                 minYearSpinner?.adapter = minYearAdapter
                                 if (response.body()?.data?.my_partner_perfernce?.partner_year_birth_from.toString() != "") {
                                     val value =
@@ -2100,9 +2100,9 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                                     minYearSpinner?.setSelection(spinnerPosition)
                                 }
 
-                                minYearSpinner?.onItemSelectedListener = PreferenceActivityMyDetailsOnResponseClosure1x2(this@PreferenceActivity)
+                                minYearSpinner?.onItemSelectedListener = PreferenceActivitySavedMinBirthYearSpinnerListener(this@PreferenceActivity)
 
-                                val maxYearAdapter = PreferenceActivityMyDetailsOnResponseArrayAdapter2Closure1x1(this@PreferenceActivity, maxYearList)
+                                val maxYearAdapter = PreferenceActivitySavedMaxBirthYearSpinnerAdapter(this@PreferenceActivity, maxYearList)
                                 maxYearSpinner?.adapter = maxYearAdapter
                                 if (response!!.body()!!.data.my_partner_perfernce.partner_year_birth_to.toString() != "") {
                                     val value =
@@ -2110,8 +2110,8 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                                     val spinnerPosition: Int = minYearAdapter.getPosition(value)
                                     maxYearSpinner?.setSelection(spinnerPosition)
                                 }
-                                maxYearSpinner?.onItemSelectedListener = PreferenceActivityMyDetailsOnResponseClosure1x3(this@PreferenceActivity)
-                                val minHeightAdapter = PreferenceActivityMyDetailsOnResponseMinHeightAdapterClosure1x1(this@PreferenceActivity, minHeightList)
+                                maxYearSpinner?.onItemSelectedListener = PreferenceActivitySavedMaxBirthYearSpinnerListener(this@PreferenceActivity)
+                                val minHeightAdapter = PreferenceActivitySavedMinHeightSpinnerAdapter(this@PreferenceActivity, minHeightList)
                                 minHeightSpinner?.adapter = minHeightAdapter
                                 // 1-based position of the saved value in the value list; the list size when it is absent
                                 var count1 = 0
@@ -2126,9 +2126,9 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                                         minHeightAdapter.getPosition(minHeightList.get(count1 - 1))
                                     minHeightSpinner?.setSelection(spinnerPosition)
                                 }
-                                minHeightSpinner?.onItemSelectedListener = PreferenceActivityMyDetailsOnResponseClosure1x4(this@PreferenceActivity)
+                                minHeightSpinner?.onItemSelectedListener = PreferenceActivitySavedMinHeightSpinnerListener(this@PreferenceActivity)
 
-                                val maxHeightAdapter = PreferenceActivityMyDetailsOnResponseMaxHeightAdapterClosure1x1(this@PreferenceActivity, maxHeightList)
+                                val maxHeightAdapter = PreferenceActivitySavedMaxHeightSpinnerAdapter(this@PreferenceActivity, maxHeightList)
                                 maxHeightSpinner?.adapter = maxHeightAdapter
                                 var count = 0
                                 for (i in 0 until maxHeightValueList.size) {
@@ -2141,9 +2141,9 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                                     val spinnerPosition: Int = maxHeightAdapter.getPosition(maxHeightList.get(count - 1))
                                     maxHeightSpinner?.setSelection(spinnerPosition)
                                 }
-                                maxHeightSpinner?.onItemSelectedListener = PreferenceActivityMyDetailsOnResponseClosure1x5(this@PreferenceActivity)
+                                maxHeightSpinner?.onItemSelectedListener = PreferenceActivitySavedMaxHeightSpinnerListener(this@PreferenceActivity)
 
-                                val minInrAdapter = PreferenceActivityMyDetailsOnResponseMinInrPackageAdapterClosure1x1(this@PreferenceActivity, minInrList)
+                                val minInrAdapter = PreferenceActivitySavedMinInrPackageSpinnerAdapter(this@PreferenceActivity, minInrList)
                                 minInrSpinner?.adapter = minInrAdapter
                                 var count2 = 0
                                 for (i in 0 until minInrValueList.size) {
@@ -2156,8 +2156,8 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                                     val spinnerPosition: Int = minInrAdapter.getPosition(minInrList.get(count2 - 1))
                                     minInrSpinner?.setSelection(spinnerPosition)
                                 }
-                                minInrSpinner?.onItemSelectedListener = PreferenceActivityMyDetailsOnResponseClosure1x6(this@PreferenceActivity)
-                                val maxInrAdapter = PreferenceActivityMyDetailsOnResponseMaxInrPackageAdapterClosure1x1(this@PreferenceActivity, maxInrList)
+                                minInrSpinner?.onItemSelectedListener = PreferenceActivitySavedMinInrPackageSpinnerListener(this@PreferenceActivity)
+                                val maxInrAdapter = PreferenceActivitySavedMaxInrPackageSpinnerAdapter(this@PreferenceActivity, maxInrList)
                                 maxInrSpinner!!.adapter = maxInrAdapter
                                 var count3 = 0
                                 for (i in 0 until maxInrValueList.size) {
@@ -2170,9 +2170,9 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                                     val spinnerPosition: Int = maxInrAdapter.getPosition(maxInrList.get(count3 - 1))
                                     maxInrSpinner!!.setSelection(spinnerPosition)
                                 }
-                                maxInrSpinner!!.onItemSelectedListener = PreferenceActivityMyDetailsOnResponseClosure1x7(this@PreferenceActivity)
+                                maxInrSpinner!!.onItemSelectedListener = PreferenceActivitySavedMaxInrPackageSpinnerListener(this@PreferenceActivity)
 
-                                val minUsdAdapter = PreferenceActivityMyDetailsOnResponseMinUsdPackageAdapterClosure1x1(this@PreferenceActivity, minUsdList)
+                                val minUsdAdapter = PreferenceActivitySavedMinUsdPackageSpinnerAdapter(this@PreferenceActivity, minUsdList)
                                 minUsdSpinner!!.adapter = minUsdAdapter
                                 var count4 = 0
                                 for (i in 0 until minUsdValueList.size) {
@@ -2185,8 +2185,8 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                                     val spinnerPosition: Int = minUsdAdapter.getPosition(minUsdList.get(count4 - 1))
                                     minUsdSpinner!!.setSelection(spinnerPosition)
                                 }
-                                minUsdSpinner!!.onItemSelectedListener = PreferenceActivityMyDetailsOnResponseClosure1x8(this@PreferenceActivity)
-                                val maxUsdAdapter = PreferenceActivityMyDetailsOnResponseMaxUsdPackageAdapterClosure1x1(this@PreferenceActivity, maxUsdList)
+                                minUsdSpinner!!.onItemSelectedListener = PreferenceActivitySavedMinUsdPackageSpinnerListener(this@PreferenceActivity)
+                                val maxUsdAdapter = PreferenceActivitySavedMaxUsdPackageSpinnerAdapter(this@PreferenceActivity, maxUsdList)
                                 maxUsdSpinner!!.adapter = maxUsdAdapter
                                 var count5 = 0
                                 for (i in 0 until maxUsdValueList.size) {
@@ -2199,8 +2199,8 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                                     val spinnerPosition: Int = maxUsdAdapter.getPosition(maxUsdList.get(count5 - 1))
                                     maxUsdSpinner!!.setSelection(spinnerPosition)
                                 }
-                                maxUsdSpinner!!.onItemSelectedListener = PreferenceActivityMyDetailsOnResponseClosure1x9(this@PreferenceActivity)
-                                val minFInrAdapter = PreferenceActivityMyDetailsOnResponseMinFInrPackageAdapterClosure1x1(this@PreferenceActivity, minFInrList)
+                                maxUsdSpinner!!.onItemSelectedListener = PreferenceActivitySavedMaxUsdPackageSpinnerListener(this@PreferenceActivity)
+                                val minFInrAdapter = PreferenceActivitySavedMinInrFamilyPackageSpinnerAdapter(this@PreferenceActivity, minFInrList)
                                 minFInrSpinner!!.adapter = minFInrAdapter
                                 var count6 = 0
                                 for (i in 0 until minFInrValueList.size) {
@@ -2216,8 +2216,8 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                                     val spinnerPosition: Int = minFInrAdapter.getPosition(minFInrList.get(count6 - 1))
                                     minFInrSpinner!!.setSelection(spinnerPosition)
                                 }
-                                minFInrSpinner!!.onItemSelectedListener = PreferenceActivityMyDetailsOnResponseClosure1x10(this@PreferenceActivity)
-                                val maxFInrAdapter = PreferenceActivityMyDetailsOnResponseMaxFInrPackageAdapterClosure1x1(this@PreferenceActivity, maxFInrList)
+                                minFInrSpinner!!.onItemSelectedListener = PreferenceActivitySavedMinInrFamilyPackageSpinnerListener(this@PreferenceActivity)
+                                val maxFInrAdapter = PreferenceActivitySavedMaxInrFamilyPackageSpinnerAdapter(this@PreferenceActivity, maxFInrList)
                                 maxFInrSpinner!!.adapter = maxFInrAdapter
                                 var count7 = 0
                                 for (i in 0 until maxFInrValueList.size) {
@@ -2233,9 +2233,9 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                                     val spinnerPosition: Int = maxFInrAdapter.getPosition(maxFInrList.get(count7 - 1))
                                     maxFInrSpinner!!.setSelection(spinnerPosition)
                                 }
-                                maxFInrSpinner!!.onItemSelectedListener = PreferenceActivityMyDetailsOnResponseClosure1x11(this@PreferenceActivity)
+                                maxFInrSpinner!!.onItemSelectedListener = PreferenceActivitySavedMaxInrFamilyPackageSpinnerListener(this@PreferenceActivity)
 
-                                val minFUsdAdapter = PreferenceActivityMyDetailsOnResponseMinFUsdPackageAdapterClosure1x1(this@PreferenceActivity, minFUsdList)
+                                val minFUsdAdapter = PreferenceActivitySavedMinUsdFamilyPackageSpinnerAdapter(this@PreferenceActivity, minFUsdList)
                                 minFUsdSpinner!!.adapter = minFUsdAdapter
                                 var count8 = 0
                                 for (i in 0 until minFUsdValueList.size) {
@@ -2251,9 +2251,9 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                                     val spinnerPosition: Int = minFUsdAdapter.getPosition(minFUsdList.get(count8 - 1))
                                     minFUsdSpinner!!.setSelection(spinnerPosition)
                                 }
-                                minFUsdSpinner!!.onItemSelectedListener = PreferenceActivityMyDetailsOnResponseClosure1x12(this@PreferenceActivity)
+                                minFUsdSpinner!!.onItemSelectedListener = PreferenceActivitySavedMinUsdFamilyPackageSpinnerListener(this@PreferenceActivity)
 
-                                val maxFUsdAdapter = PreferenceActivityMyDetailsOnResponseMaxFUsdPackageAdapterClosure1x1(this@PreferenceActivity, maxFUsdList)
+                                val maxFUsdAdapter = PreferenceActivitySavedMaxUsdFamilyPackageSpinnerAdapter(this@PreferenceActivity, maxFUsdList)
                                 maxFUsdSpinner!!.adapter = maxFUsdAdapter
                                 var count9 = 0
                                 for (i in 0 until maxFUsdValueList.size) {
@@ -2269,7 +2269,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                                     val spinnerPosition: Int = maxFUsdAdapter.getPosition(maxFUsdList.get(count9 - 1))
                                     maxFUsdSpinner!!.setSelection(spinnerPosition)
                                 }
-                                maxFUsdSpinner!!.onItemSelectedListener = PreferenceActivityMyDetailsOnResponseClosure1x13(this@PreferenceActivity)
+                                maxFUsdSpinner!!.onItemSelectedListener = PreferenceActivitySavedMaxUsdFamilyPackageSpinnerListener(this@PreferenceActivity)
                                 if (response.body()!!.data.my_partner_perfernce.employmentType.size != 0) {
 
                                     binding!!.employmentRadio.setImageDrawable(
@@ -2752,33 +2752,33 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                                 minYearList.add(i.toString())
                                 maxYearList.add(i.toString())
                             }
-                            val minYearAdapter = PreferenceActivityMyDetailsOnResponseArrayAdapter1Closure1x2(this@PreferenceActivity, minYearList)
+                            val minYearAdapter = PreferenceActivityDefaultMinBirthYearSpinnerAdapter(this@PreferenceActivity, minYearList)
                             minYearSpinner!!.adapter = minYearAdapter
-                            minYearSpinner!!.onItemSelectedListener = PreferenceActivityMyDetailsOnResponseClosure1x14(this@PreferenceActivity)
+                            minYearSpinner!!.onItemSelectedListener = PreferenceActivityDefaultMinBirthYearSpinnerListener(this@PreferenceActivity)
 
-                            val maxYearAdapter = PreferenceActivityMyDetailsOnResponseArrayAdapter2Closure1x2(this@PreferenceActivity, maxYearList)
+                            val maxYearAdapter = PreferenceActivityDefaultMaxBirthYearSpinnerAdapter(this@PreferenceActivity, maxYearList)
                             maxYearSpinner!!.adapter = maxYearAdapter
-                            maxYearSpinner!!.onItemSelectedListener = PreferenceActivityMyDetailsOnResponseClosure1x15(this@PreferenceActivity)
-                            val minHeightAdapter = PreferenceActivityMyDetailsOnResponseMinHeightAdapterClosure1x2(this@PreferenceActivity, minHeightList)
+                            maxYearSpinner!!.onItemSelectedListener = PreferenceActivityDefaultMaxBirthYearSpinnerListener(this@PreferenceActivity)
+                            val minHeightAdapter = PreferenceActivityDefaultMinHeightSpinnerAdapter(this@PreferenceActivity, minHeightList)
                             minHeightSpinner!!.adapter = minHeightAdapter
                             minHeightSpinner!!.onItemSelectedListener =
-                                PreferenceActivityMyDetailsOnResponseClosure1x16(this@PreferenceActivity)
-                            val maxHeightAdapter = PreferenceActivityMyDetailsOnResponseMaxHeightAdapterClosure1x2(this@PreferenceActivity, maxHeightList)
+                                PreferenceActivityDefaultMinHeightSpinnerListener(this@PreferenceActivity)
+                            val maxHeightAdapter = PreferenceActivityDefaultMaxHeightSpinnerAdapter(this@PreferenceActivity, maxHeightList)
                             maxHeightSpinner!!.adapter = maxHeightAdapter
                             maxHeightSpinner!!.onItemSelectedListener =
-                                PreferenceActivityMyDetailsOnResponseClosure1x17(this@PreferenceActivity)
-                            val minInrAdapter = PreferenceActivityMyDetailsOnResponseMinInrPackageAdapterClosure1x2(this@PreferenceActivity, minInrList)
+                                PreferenceActivityDefaultMaxHeightSpinnerListener(this@PreferenceActivity)
+                            val minInrAdapter = PreferenceActivityDefaultMinInrPackageSpinnerAdapter(this@PreferenceActivity, minInrList)
                             minInrSpinner!!.adapter = minInrAdapter
-                            minInrSpinner!!.onItemSelectedListener = PreferenceActivityMyDetailsOnResponseClosure1x18(this@PreferenceActivity)
-                            val maxInrAdapter = PreferenceActivityMyDetailsOnResponseMaxInrPackageAdapterClosure1x2(this@PreferenceActivity, maxInrList)
+                            minInrSpinner!!.onItemSelectedListener = PreferenceActivityDefaultMinInrPackageSpinnerListener(this@PreferenceActivity)
+                            val maxInrAdapter = PreferenceActivityDefaultMaxInrPackageSpinnerAdapter(this@PreferenceActivity, maxInrList)
                             maxInrSpinner!!.adapter = maxInrAdapter
-                            maxInrSpinner!!.onItemSelectedListener = PreferenceActivityMyDetailsOnResponseClosure1x19(this@PreferenceActivity)
-                            val minUsdAdapter = PreferenceActivityMyDetailsOnResponseMinUsdPackageAdapterClosure1x2(this@PreferenceActivity, minUsdList)
+                            maxInrSpinner!!.onItemSelectedListener = PreferenceActivityDefaultMaxInrPackageSpinnerListener(this@PreferenceActivity)
+                            val minUsdAdapter = PreferenceActivityDefaultMinUsdPackageSpinnerAdapter(this@PreferenceActivity, minUsdList)
                             minUsdSpinner!!.adapter = minUsdAdapter
-                            minUsdSpinner!!.onItemSelectedListener = PreferenceActivityMyDetailsOnResponseClosure1x20(this@PreferenceActivity)
-                            val maxUsdAdapter = PreferenceActivityMyDetailsOnResponseMaxUsdPackageAdapterClosure1x2(this@PreferenceActivity, maxUsdList)
+                            minUsdSpinner!!.onItemSelectedListener = PreferenceActivityDefaultMinUsdPackageSpinnerListener(this@PreferenceActivity)
+                            val maxUsdAdapter = PreferenceActivityDefaultMaxUsdPackageSpinnerAdapter(this@PreferenceActivity, maxUsdList)
                             maxUsdSpinner!!.adapter = maxUsdAdapter
-                            maxUsdSpinner!!.onItemSelectedListener = PreferenceActivityMyDetailsOnResponseClosure1x21(this@PreferenceActivity)
+                            maxUsdSpinner!!.onItemSelectedListener = PreferenceActivityDefaultMaxUsdPackageSpinnerListener(this@PreferenceActivity)
                             inrFRadio!!.performClick()
                         }
                         FCSharedPreferances.getSharedPreferance(this@PreferenceActivity).EMAIL = response.body()!!.data.email
@@ -2827,11 +2827,11 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
 
         religionList.add("Hindu")
 
-        val customAdapter = PreferenceActivitySetReligionSpinnerArrayAdapter1Closure(this, religionList)
+        val customAdapter = PreferenceActivityReligionSpinnerAdapter(this, religionList)
 
         religionSpinner!!.adapter = customAdapter
 
-        religionSpinner!!.onItemSelectedListener = PreferenceActivitySetReligionSpinnerClosure()
+        religionSpinner!!.onItemSelectedListener = PreferenceActivityReligionSpinnerListener()
 
     }
 
@@ -3442,7 +3442,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                                 casteIdList.add(response.body()!!.data[i]._id)
                             }
                             val adapter: ArrayAdapter<String> =
-                                PreferenceActivityGetCasteListOnResponseArrayAdapter1Closure1x1(this@PreferenceActivity, casteList)
+                                PreferenceActivityCasteSpinnerAdapter(this@PreferenceActivity, casteList)
                             casteSpinner!!.adapter = adapter
                             val `val` = casteValue
                             if (`val` != "" && `val` != null) {
@@ -3452,7 +3452,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                                 Log.d("ERROR", "ERROR")
                             }
                             casteSpinner!!.onItemSelectedListener =
-                                PreferenceActivityGetCasteListOnResponseClosure1x1(this@PreferenceActivity)
+                                PreferenceActivityCasteSpinnerListener(this@PreferenceActivity)
                         } else {
                             ProjectUtill.printMessage(
                                 window.decorView,
@@ -3514,7 +3514,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                                 subCastIdList.add(response.body()!!.data[i]._id)
                             }
                             val adapter: ArrayAdapter<String> =
-                                PreferenceActivityGetSubCasteListOnResponseArrayAdapter1Closure1x1(this@PreferenceActivity, subCastList)
+                                PreferenceActivitySubCasteSpinnerAdapter(this@PreferenceActivity, subCastList)
                             subCasteSpinner!!.adapter = adapter
                             val `val` = subCasteValue
                             if (`val` != "" && `val` != null) {
@@ -3524,7 +3524,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
                                 Log.d("ERROR", "ERROR")
                             }
                             subCasteSpinner!!.onItemSelectedListener =
-                                PreferenceActivityGetSubCasteListOnResponseClosure1x1(this@PreferenceActivity)
+                                PreferenceActivitySubCasteSpinnerListener(this@PreferenceActivity)
 
                         } else {
                             ProjectUtill.printMessage(
@@ -4326,7 +4326,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
 
     private fun fetchChat(type: Int, searchType: String) {
         lifecycleScope.launch(
-            block = PreferenceActivityFetchChatClosure(
+            block = PreferenceActivityFetchNormalLocationListAction(
                 searchType,
                 type,this@PreferenceActivity
             )
@@ -4334,7 +4334,7 @@ class PreferenceActivity : BaseActivity(), RecyclerItemClickListener {
     }
     private fun otherFetchChat(type1: Int) {
         lifecycleScope.launch(
-            block = PreferenceActivityOtherFetchChatClosure(
+            block = PreferenceActivityFetchOccupationLocationListAction(
                 type1,this@PreferenceActivity
             )
         )

@@ -84,7 +84,7 @@ class ProfessionDetailsActivity : BaseActivity() {
     private fun initData() {
         viewModel = ViewModelProvider(this).get(ViewModelClass::class.java)
         viewModel.startFetchingNotificationCount(this)
-        viewModel.notificationCount.observe(this, ProfessionDetailsActivitySamAndroidxLifecycleObserverClosure0 { count: Any? ->
+        viewModel.notificationCount.observe(this, ProfessionDetailsActivityNotificationCountObserver { count: Any? ->
             binding.notificationCount.text = count.toString()
             binding.messageL1.visibility = if (count == 0) View.GONE else View.VISIBLE
         })
@@ -189,9 +189,9 @@ class ProfessionDetailsActivity : BaseActivity() {
                 if (!response.isSuccessful || response.body()?.error_code != 0) return
                 fill(response.body()!!.data.map { it._id to it.name }, "Select qualification", qualificationIdList, qualificationList)
                 val saved = qualificationValue
-                binding.qualificationSpinner.adapter = ProfessionDetailsActivityGetQualificationListOnResponseQualificationAdapterClosure1x1(this@ProfessionDetailsActivity, qualificationList)
+                binding.qualificationSpinner.adapter = ProfessionDetailsActivityQualificationSpinnerAdapter(this@ProfessionDetailsActivity, qualificationList)
                 binding.qualificationSpinner.setSelection(qualificationIdList.indexOf(saved).coerceAtLeast(0))
-                binding.qualificationSpinner.onItemSelectedListener = ProfessionDetailsActivityGetQualificationListOnResponseClosure1x1(this@ProfessionDetailsActivity)
+                binding.qualificationSpinner.onItemSelectedListener = ProfessionDetailsActivityQualificationSpinnerListener(this@ProfessionDetailsActivity)
             }
 
             override fun onFailure(call: Call<EducationListRes?>, t: Throwable) {}
@@ -203,9 +203,9 @@ class ProfessionDetailsActivity : BaseActivity() {
             override fun onResponse(call: Call<EducationListRes?>, response: Response<EducationListRes?>) {
                 if (!response.isSuccessful || response.body()?.error_code != 0) return
                 fill(response.body()!!.data.map { it._id to it.name }, getString(R.string.select_course), courseIdList, courseList)
-                binding.courseSpinner.adapter = ProfessionDetailsActivityGetQualificationListOnResponseOnItemSelectedCourseAdapterClosure1x1x1(this@ProfessionDetailsActivity, courseList)
+                binding.courseSpinner.adapter = ProfessionDetailsActivityCourseSpinnerAdapter(this@ProfessionDetailsActivity, courseList)
                 binding.courseSpinner.setSelection(courseIdList.indexOf(courseValue).coerceAtLeast(0))
-                binding.courseSpinner.onItemSelectedListener = ProfessionDetailsActivityGetQualificationListOnResponseOnItemSelectedClosure1x1x1(this@ProfessionDetailsActivity)
+                binding.courseSpinner.onItemSelectedListener = ProfessionDetailsActivityCourseSpinnerListener(this@ProfessionDetailsActivity)
             }
 
             override fun onFailure(call: Call<EducationListRes?>, t: Throwable) {}
@@ -217,9 +217,9 @@ class ProfessionDetailsActivity : BaseActivity() {
             override fun onResponse(call: Call<EducationListRes?>, response: Response<EducationListRes?>) {
                 if (!response.isSuccessful || response.body()?.error_code != 0) return
                 fill(response.body()!!.data.map { it._id to it.name }, "Select specialization", spelcializationIdList, specializationList)
-                binding.specialisationSpinner.adapter = ProfessionDetailsActivityGetSpecializationListOnResponseSpecializationAdapterClosure1x1(this@ProfessionDetailsActivity, specializationList)
+                binding.specialisationSpinner.adapter = ProfessionDetailsActivitySpecializationSpinnerAdapter(this@ProfessionDetailsActivity, specializationList)
                 binding.specialisationSpinner.setSelection(spelcializationIdList.indexOf(specializationValue).coerceAtLeast(0))
-                binding.specialisationSpinner.onItemSelectedListener = ProfessionDetailsActivityGetSpecializationListOnResponseClosure1x1(this@ProfessionDetailsActivity)
+                binding.specialisationSpinner.onItemSelectedListener = ProfessionDetailsActivitySpecializationSpinnerListener(this@ProfessionDetailsActivity)
             }
 
             override fun onFailure(call: Call<EducationListRes?>, t: Throwable) {}
@@ -278,7 +278,7 @@ class ProfessionDetailsActivity : BaseActivity() {
 
     fun setAbroadSpinner() {
         val list = ArrayList(countryList)
-        binding.otherCountrySpinner.adapter = ProfessionDetailsActivitySetAbroadSpinnerArrayAdapter2Closure(this, list)
+        binding.otherCountrySpinner.adapter = ProfessionDetailsActivityAbroadCountrySpinnerAdapter(this, list)
         select(binding.otherCountrySpinner, list, abroadCountry)
         binding.otherCountrySpinner.onItemSelectedListener = listener { abroadCountry = if (it > 0) list[it] else "" }
     }
@@ -287,9 +287,9 @@ class ProfessionDetailsActivity : BaseActivity() {
         WebServiceRequest.getInstance().getStateList(this, countryName, object : Callback<CountryResponseList?> {
             override fun onResponse(call: Call<CountryResponseList?>, response: Response<CountryResponseList?>) {
                 val list = names(response, getString(R.string.select_state))
-                binding.stateSpinner.adapter = ProfessionDetailsActivityGetStateListOnResponseArrayAdapter1Closure1x1(this@ProfessionDetailsActivity, list)
+                binding.stateSpinner.adapter = ProfessionDetailsActivityStateSpinnerAdapter(this@ProfessionDetailsActivity, list)
                 select(binding.stateSpinner, list, state)
-                binding.stateSpinner.onItemSelectedListener = ProfessionDetailsActivityGetStateListOnResponseClosure1x1(this@ProfessionDetailsActivity)
+                binding.stateSpinner.onItemSelectedListener = ProfessionDetailsActivityStateSpinnerListener(this@ProfessionDetailsActivity)
             }
 
             override fun onFailure(call: Call<CountryResponseList?>, t: Throwable) {}

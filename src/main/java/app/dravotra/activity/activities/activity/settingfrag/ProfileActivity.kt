@@ -31,7 +31,7 @@ class ProfileActivity : BaseActivity() {
         setContentView(binding.root)
         viewModel = ViewModelProvider(this).get(ViewModelClass::class.java)
         viewModel.startFetchingNotificationCount(this)
-        viewModel.notificationCount.observe(this, ProfileActivitySamAndroidxLifecycleObserverClosure0 { count: Any? ->
+        viewModel.notificationCount.observe(this, ProfileActivityNotificationCountObserver { count: Any? ->
             binding.notificationCount.text = count.toString()
             binding.messageL1.visibility = if (count == 0) View.GONE else View.VISIBLE
         })

@@ -181,7 +181,7 @@ class ShowDocumentActivity : BaseActivity(), UploadFileListener {
                     bioUrl?.let { it1 ->
                         adharUrl?.let { it2 ->
                             WebServiceRequest.getInstance()
-                                .addUpdateDocuments(this, it2, it1, ShowDocumentActivityInitDataClosure5x1x1x1x1(this))
+                                .addUpdateDocuments(this, it2, it1, ShowDocumentActivitySaveDocumentsCallback(this))
                         }
                     }
                 }
@@ -483,7 +483,7 @@ class ShowDocumentActivity : BaseActivity(), UploadFileListener {
                     file,
                     CannedAccessControlList.PublicRead
                 )
-                transferObserver.setTransferListener(ShowDocumentActivityUploadPdfFileClosure1x1x1(listener, file, context, uniqueId))
+                transferObserver.setTransferListener(ShowDocumentActivityPdfUploadListener(listener, file, context, uniqueId))
             }
         }.start()
     }
@@ -516,7 +516,7 @@ class ShowDocumentActivity : BaseActivity(), UploadFileListener {
                         .cannedAcl(CannedAccessControlList.PublicRead)
                         .build()
                 )
-                transferObserver.setTransferListener(ShowDocumentActivityUploadFileClosure1x1x1(listener, file, this, uploadFileName))
+                transferObserver.setTransferListener(ShowDocumentActivityImageUploadListener(listener, file, this, uploadFileName))
             }
         }.start()
     }

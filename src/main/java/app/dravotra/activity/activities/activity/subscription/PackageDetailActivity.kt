@@ -198,7 +198,7 @@ class PackageDetailActivity : BaseActivity() {
                             valuesArray.add(productResponse.offer_list.get(k)!!)
                         }
 
-                        val adapter = PackageDetailActivityOfferDetailApiLocationAdapterClosure1x1(this@PackageDetailActivity, valuesArray)
+                        val adapter = PackageDetailActivityOfferSpinnerAdapter(this@PackageDetailActivity, valuesArray)
                         binding.spinnerPacakgeDetail.adapter = adapter
                         binding.spinnerPacakgeDetail.onItemSelectedListener = object :
                             AdapterView.OnItemSelectedListener {

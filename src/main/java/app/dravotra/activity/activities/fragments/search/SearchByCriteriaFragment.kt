@@ -791,7 +791,7 @@ override fun onCreateView(
     }
 
     private fun minMumSpinner() {
-        val adapter = SearchByCriteriaFragmentMinMumSpinnerMinHeightAdapterClosure(requireContext(), minHeightList)
+        val adapter = SearchByCriteriaFragmentMinHeightSpinnerAdapter(requireContext(), minHeightList)
         binding.spinnerMinHeight.adapter = adapter
 
         binding.spinnerMinHeight.onItemSelectedListener =
@@ -836,7 +836,7 @@ override fun onCreateView(
     }
 
     private fun maxiMumSpinner() {
-        val adapter = SearchByCriteriaFragmentMaxiMumSpinnerMaxHeightAdapterClosure(this, requireContext(), maxHeightList)
+        val adapter = SearchByCriteriaFragmentMaxHeightSpinnerAdapter(this, requireContext(), maxHeightList)
         binding.spinnerMaxHeight.adapter = adapter
         binding.spinnerMaxHeight.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {

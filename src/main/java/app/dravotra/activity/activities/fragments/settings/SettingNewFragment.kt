@@ -321,7 +321,7 @@ class SettingNewFragment : Fragment() {
         }
         deleteBTn.setOnClickListener {
             dialog.cancel()
-            lifecycleScope.launch(block = SettingNewFragmentDeleteDialogClosure3x1(this))
+            lifecycleScope.launch(block = SettingNewFragmentDeleteAccountAction(this))
         }
 
         dialog.show()

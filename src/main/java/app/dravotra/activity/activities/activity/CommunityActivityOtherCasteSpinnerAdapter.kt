@@ -1,0 +1,45 @@
+package app.dravotra.activity.activities.activity
+
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import app.dravotra.R
+
+class CommunityActivityOtherCasteSpinnerAdapter(private val activity: CommunityActivity, list: ArrayList<String>) :
+    ArrayAdapter<String>(activity, R.layout.spinner_layout, list) {
+
+
+
+    override fun getDropDownView(
+        position: Int,
+        convertView: View?,
+        parent: ViewGroup
+    ): View {
+
+
+        val view = super.getDropDownView(position, convertView, parent)
+        val tv = view as TextView
+
+        // the first entry is a header shown in black, the rest in grey
+        if (position == 0) {
+            tv.setTextColor(Color.BLACK)
+        } else {
+            tv.setTextColor(ContextCompat.getColor(activity, R.color.light_grey))
+        }
+        return view
+    }
+
+    override fun isEnabled(position: Int): Boolean {
+
+        return if (position == 0) {
+            false
+        } else {
+            true
+        }
+    }
+
+
+}

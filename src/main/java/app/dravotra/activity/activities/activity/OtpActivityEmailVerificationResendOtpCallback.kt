@@ -1,0 +1,61 @@
+package app.dravotra.activity.activities.activity
+
+import android.os.CountDownTimer
+import android.view.View
+import android.widget.Toast
+
+import app.dravotra.activity.activities.entity.ErrorHandler
+import app.dravotra.activity.activities.entity.FResendOtpResponse
+import app.dravotra.activity.activities.utill.ProgressDialog
+import app.dravotra.activity.activities.utill.ProjectUtill
+
+import com.google.gson.GsonBuilder
+
+import java.io.IOException
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class OtpActivityEmailVerificationResendOtpCallback(activity: OtpActivity, private val txtTimer: CountDownTimer) :
+    Callback<FResendOtpResponse> {
+    private val activity: OtpActivity
+
+    init {
+        this.activity = activity
+    }
+
+    override fun onResponse(
+        call: Call<FResendOtpResponse>,
+        response: Response<FResendOtpResponse>
+    ) {
+        ProgressDialog.dismissLoader(activity.supportFragmentManager)
+        if (response.isSuccessful) {
+            if (response.body()!!.error_code == 0) {
+                Toast.makeText(activity, "" + response.body()!!.message, Toast.LENGTH_LONG).show()
+                txtTimer.start()
+                activity.binding.timer.isEnabled = false
+                activity.binding.resend.visibility = View.GONE
+            } else {
+
+                ProjectUtill.printMessage(
+                    activity.window.decorView,
+                    response.body()?.message
+                )
+            }
+        } else {
+            var handler = ErrorHandler()
+            val gson = GsonBuilder().create()
+            try {
+                handler = gson.fromJson(response.errorBody()!!.string(), ErrorHandler::class.java)
+                Toast.makeText(activity, handler.message, Toast.LENGTH_LONG).show()
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    override fun onFailure(call: Call<FResendOtpResponse>, t: Throwable) {
+        ProgressDialog.dismissLoader(activity.supportFragmentManager)
+        ProjectUtill.printErrorMessage(activity.window.decorView, "")
+    }
+}

@@ -1,0 +1,37 @@
+package app.dravotra.activity.activities.activity
+
+import android.util.Log
+
+import app.dravotra.activity.activities.utill.FCSharedPreferances
+import app.dravotra.activity.activities.utill.UploadFileListener
+
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
+
+import java.io.File
+
+class PhotosActivityFileUploadListener : TransferListener {
+    val listener: UploadFileListener
+    val file: File
+    private val activity: PhotosActivity
+
+    internal constructor(listener: UploadFileListener, file: File, activity: PhotosActivity) {
+        this.file = file
+        this.listener = listener
+        this.activity = activity
+    }
+
+    override fun onStateChanged(id: Int, state: TransferState) {
+        if (TransferState.COMPLETED == state) {
+            listener.onSuccess(file.name, "https://" + FCSharedPreferances.getSharedPreferance(activity).AWS_BUCKETNAME + ".s3.amazonaws.com/" + file.name)
+        }
+    }
+
+    override fun onProgressChanged(id: Int, bytesCurrent: Long, bytesTotal: Long) {
+    }
+
+    override fun onError(id: Int, ex: Exception) {
+        Log.d("Exception", ex.toString())
+        listener.onFailure(ex.toString())
+    }
+}

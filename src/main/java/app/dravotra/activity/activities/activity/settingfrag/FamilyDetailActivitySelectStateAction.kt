@@ -1,0 +1,18 @@
+package app.dravotra.activity.activities.activity.settingfrag
+
+import android.widget.Toast
+
+import app.dravotra.activity.activities.activity.settingfrag.responsedataclass.country.Data
+
+class FamilyDetailActivitySelectStateAction(private val activity: FamilyDetailActivity) : Function1<Data, Unit> {
+
+    override fun invoke(data: Data) {
+        activity.stateName = data.name.toString()
+        activity.binding.stateTextView.text = activity.stateName
+
+        Toast.makeText(activity, data.name, Toast.LENGTH_SHORT).show()
+        activity.closeList()
+
+        activity.dialog.dismiss()
+    }
+}

@@ -1,0 +1,17 @@
+package app.dravotra.activity.activities.activity.settingfrag
+
+import android.view.View
+import android.widget.AdapterView
+
+class PreferenceActivityCurrencyRadioMinUsdPackageSpinnerListener(private val activity: PreferenceActivity) : AdapterView.OnItemSelectedListener {
+
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        if (position > 0) {
+            activity.posUsdPackage = position.toString()
+            activity.minPackageValue = activity.minUsdValueList[position]
+        }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.dravotra.activity.activities.activity.settingfrag
+
+import android.view.View
+import android.widget.AdapterView
+
+class PreferenceActivitySavedMaxUsdFamilyPackageSpinnerListener(private val activity: PreferenceActivity) : AdapterView.OnItemSelectedListener {
+
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        if (position > 0) {
+            activity.maxFPackageValue = activity.maxFUsdValueList[position]
+        }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+    }
+}

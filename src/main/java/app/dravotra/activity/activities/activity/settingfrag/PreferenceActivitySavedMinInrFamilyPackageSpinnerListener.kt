@@ -1,0 +1,17 @@
+package app.dravotra.activity.activities.activity.settingfrag
+
+import android.view.View
+import android.widget.AdapterView
+
+class PreferenceActivitySavedMinInrFamilyPackageSpinnerListener(private val activity: PreferenceActivity) : AdapterView.OnItemSelectedListener {
+
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        if (position > 0) {
+            activity.posFInrPackage = position.toString()
+            activity.minFPackageValue = activity.minFInrValueList[position]
+        }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+    }
+}

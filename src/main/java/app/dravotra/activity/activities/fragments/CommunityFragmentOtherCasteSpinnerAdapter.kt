@@ -1,0 +1,46 @@
+package app.dravotra.activity.activities.fragments
+
+import android.content.Context
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import app.dravotra.R
+
+class CommunityFragmentOtherCasteSpinnerAdapter(
+    context: Context,
+    private val communityFragment: CommunityFragment, otherCasteList: ArrayList<String>
+) :
+    ArrayAdapter<String>(context, R.layout.spinner_layout, otherCasteList) {
+    override fun getDropDownView(
+        position: Int, convertView: View?,
+        parent: ViewGroup
+    ): View {
+        val view =
+            super.getDropDownView(position, convertView, parent)
+        val tv = view as TextView
+        if (position == 0) {
+            // Hint entry is shown in black
+            tv.setTextColor(Color.BLACK)
+        } else {
+            tv.setTextColor(
+                ContextCompat.getColor(
+                    communityFragment.requireContext(),
+                    R.color.light_grey
+                )
+            )
+        }
+        return view
+    }
+
+    override fun isEnabled(position: Int): Boolean {
+        return if (position == 0) {
+            // the hint entry can't be selected
+            false
+        } else {
+            true
+        }
+    }
+}

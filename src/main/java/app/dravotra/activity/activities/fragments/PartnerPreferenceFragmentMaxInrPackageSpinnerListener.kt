@@ -1,0 +1,14 @@
+package app.dravotra.activity.activities.fragments
+
+import android.view.View
+import android.widget.AdapterView
+
+class PartnerPreferenceFragmentMaxInrPackageSpinnerListener(private val fragment: PartnerPreferenceFragment) : AdapterView.OnItemSelectedListener {
+    override fun onItemSelected(adapterV: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        if (position > 0) {
+            fragment.maxPackageValue = fragment.maxInrValueList[position]
+        }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {}
+}

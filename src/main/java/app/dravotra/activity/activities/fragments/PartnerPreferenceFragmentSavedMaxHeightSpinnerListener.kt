@@ -1,0 +1,22 @@
+package app.dravotra.activity.activities.fragments
+
+import android.view.View
+import android.widget.AdapterView
+
+class PartnerPreferenceFragmentSavedMaxHeightSpinnerListener(private val fragment: PartnerPreferenceFragment) :
+    AdapterView.OnItemSelectedListener {
+    override fun onItemSelected(
+        adapterV: AdapterView<*>?,
+        view: View?,
+        position: Int,
+        id: Long
+    ) {
+        if (position > 0) {
+            fragment.maxHeightValue = fragment.maxHeightValueList[position]
+
+        }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {}
+
+}

@@ -1,0 +1,24 @@
+package app.dravotra.activity.activities.fragments
+
+import android.view.View
+import android.widget.AdapterView
+
+class PartnerPreferenceFragmentSavedMinInrPackageSpinnerListener(private val fragment: PartnerPreferenceFragment) :
+    AdapterView.OnItemSelectedListener {
+    override fun onItemSelected(
+        adapterV: AdapterView<*>?,
+        view: View?,
+        position: Int,
+        id: Long
+    ) {
+        if (position > 0) {
+            fragment.posInrPackage = position.toString()
+            fragment.minPackageValue = fragment.minInrValueList[position]
+        }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+
+    }
+
+}

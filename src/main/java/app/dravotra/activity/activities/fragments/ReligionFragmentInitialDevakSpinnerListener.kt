@@ -1,0 +1,16 @@
+package app.dravotra.activity.activities.fragments
+
+import android.view.View
+import android.widget.AdapterView
+
+class ReligionFragmentInitialDevakSpinnerListener : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(
+                adapterView: AdapterView<*>?,
+                view: View?,
+                position: Int,
+                id: Long
+            ) {
+            }
+
+            override fun onNothingSelected(adapterView: AdapterView<*>?) {}
+        }

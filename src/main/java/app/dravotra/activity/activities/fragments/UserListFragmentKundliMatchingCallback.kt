@@ -1,0 +1,98 @@
+package app.dravotra.activity.activities.fragments
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import android.widget.Toast
+import app.dravotra.activity.activities.entity.ErrorHandler
+import app.dravotra.activity.activities.entity.HoroscopeResponse
+import app.dravotra.activity.activities.utill.FCSharedPreferances
+import app.dravotra.activity.activities.utill.ProjectUtill
+import com.bumptech.glide.Glide
+import com.google.gson.GsonBuilder
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import java.io.IOException
+
+class UserListFragmentKundliMatchingCallback: Callback<HoroscopeResponse> {
+    private var progressBar: ProgressBar? = null
+    private var description: TextView? = null
+    private var fragment: UserListFragment? = null
+    private var firstRashi: TextView? = null
+    private var otherRashi: TextView? = null
+    private var firstUserImage: ImageView? = null
+    private var otherUserImage: ImageView? = null
+
+
+    constructor(
+        progressBar: ProgressBar,
+        description: TextView,
+        fragment: UserListFragment,
+        firstRashi: TextView,
+        otherRashi: TextView,
+        firstUserImage: ImageView,
+        otherUserImage: ImageView
+    ) {
+        this.progressBar = progressBar
+        this.description = description
+        this.fragment = fragment
+        this.firstRashi=firstRashi
+        this.otherRashi=otherRashi
+        this.firstUserImage=firstUserImage
+        this.otherUserImage=otherUserImage
+    }
+
+    override fun onResponse(call: Call<HoroscopeResponse>, response: Response<HoroscopeResponse>) {
+        progressBar!!.visibility = View.GONE
+        if (fragment!!.context == null) return
+
+        if (response.isSuccessful) {
+            if (response.body()!!.error_code == 0) {
+                description!!.text = response.body()!!.data.description
+
+                var sharedPreferences = FCSharedPreferances.getSharedPreferance(fragment!!.context)
+
+                // the logged-in user's sign is shown first
+                if (sharedPreferences.gender.equals("male")) {
+                    firstRashi!!.text = response.body()!!.data.boy_zodias
+                    otherRashi!!.text = response.body()!!.data.girl_zodias
+                    (Glide.with(fragment!!.context!!)
+                        .load(response.body()!!.data.boy_zodias_image)).into(firstUserImage!!);
+                    (Glide.with(fragment!!.context!!)
+                        .load(response.body()!!.data.girl_zodias_image)).into(otherUserImage!!);
+                } else {
+                    firstRashi!!.text = response.body()!!.data.girl_zodias
+                    otherRashi!!.text = response.body()!!.data.boy_zodias
+                    (Glide.with(fragment!!.context!!)
+                        .load(response.body()!!.data.girl_zodias_image)).into(firstUserImage!!);
+                    (Glide.with(fragment!!.context!!)
+                        .load(response.body()!!.data.boy_zodias_image)).into(otherUserImage!!);
+                }
+            } else {
+                ProjectUtill.printMessage(
+                    fragment!!.activity!!.window.decorView,
+                    response.body()?.message
+                )
+            }
+        } else {
+            val errorHandler = ErrorHandler()
+            val gson = GsonBuilder().create()
+            try {
+                val error = gson.fromJson(
+                    response.errorBody()!!.string(), ErrorHandler::class.java
+                )
+                Toast.makeText(fragment!!.context, error.message, Toast.LENGTH_LONG).show()
+            } catch (e: Exception) {
+                // an unreadable error body is ignored
+            }
+        }
+    }
+
+    override fun onFailure(call: Call<HoroscopeResponse>, t: Throwable) {
+        progressBar!!.visibility = View.GONE
+        if (fragment!!.activity == null) return
+        ProjectUtill.printErrorMessage(fragment!!.activity!!.window.decorView, "")
+    }
+}

@@ -1,0 +1,12 @@
+package app.dravotra.activity.activities.fragments
+
+import android.view.View
+import android.widget.AdapterView
+
+class UserListFragmentMaxUsdPackageSpinnerListener(private val fragment: UserListFragment) : AdapterView.OnItemSelectedListener {
+    override fun onItemSelected(adapterV: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        fragment.maxPackageValue = adapterV!!.getItemAtPosition(position).toString()
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {}
+}
