@@ -100,22 +100,22 @@ class SearchByCriteriaFragment : Fragment(), HighestEductionAdapter.OnItemSelect
 
 private lateinit var layoutManager: LinearLayoutManager
 lateinit var adapter: SearchByCriteriaResponseAdapter
-lateinit var adapter1: HighestEductionAdapter
-lateinit var adapter2: CerificationCourseAdapter
-lateinit var adapter3: SpecializationAdapter
-lateinit var adapter4: EmploymentTypeAdapter
-lateinit var adapter5: GovernmentClassAdapter
-lateinit var adapter6: OccupationSearchAdapter
-lateinit var adapter6_1: IndustrySearchAdapter
-lateinit var adapter7: OuccupationCountryAdapter
-lateinit var adapter8: OccupationStateAdapter
-lateinit var adapter9: OccupationCityAdapter
+lateinit var highestEducationAdapter: HighestEductionAdapter
+lateinit var certificationCourseAdapter: CerificationCourseAdapter
+lateinit var specializationAdapter: SpecializationAdapter
+lateinit var employmentTypeAdapter: EmploymentTypeAdapter
+lateinit var governmentClassAdapter: GovernmentClassAdapter
+lateinit var occupationAdapter: OccupationSearchAdapter
+lateinit var industryAdapter: IndustrySearchAdapter
+lateinit var occupationCountryAdapter: OuccupationCountryAdapter
+lateinit var occupationStateAdapter: OccupationStateAdapter
+lateinit var occupationCityAdapter: OccupationCityAdapter
 
-lateinit var adapter10: NativeCountryAdapter
-lateinit var adapter11: NativeStateAdapter
-lateinit var adapter12: NativeCityAdapter
-lateinit var adapter13: FamilyMonthlyIncomeAdapter
-lateinit var adapter14: NativeDistrictAdapter
+lateinit var nativeCountryAdapter: NativeCountryAdapter
+lateinit var nativeStateAdapter: NativeStateAdapter
+lateinit var nativeCityAdapter: NativeCityAdapter
+lateinit var familyMonthlyIncomeAdapter: FamilyMonthlyIncomeAdapter
+lateinit var nativeDistrictAdapter: NativeDistrictAdapter
 
 private var userId: String = ""
 
@@ -174,20 +174,20 @@ private var maxHeightValueList = arrayListOf<String>()
 private var selectedMaritalStatusIndex = -1
 
 private var itemList = ArrayList<SearchByCriteriaResponse.SearchByCriteriaData>()
-private var itemList1 = ArrayList<HighestEdicationListRespone.HighestEducationData>()
-private var itemList2 = ArrayList<HighestEdicationListRespone.HighestEducationData>()
-private var itemList3 = ArrayList<SpecilizationListResponse.SpcilizationData>()
-private var itemList5 = ArrayList<HighestEdicationListRespone.HighestEducationData>()
-private var itemList6 = ArrayList<HighestEdicationListRespone.HighestEducationData>()
-private var itemList6_1 = ArrayList<IndustryResponseModel.IndustryData>()
-private var itemList7 = ArrayList<Data>()
-private var itemList8 = ArrayList<Data>()
-private var itemList9 = ArrayList<Data>()
-private var itemList10 = ArrayList<Data>()
-private var itemList11 = ArrayList<Data>()
-private var itemList12 = ArrayList<Data>()
-private var itemList14 = ArrayList<Data>()
-private var itemList13 = ArrayList<FamilyMothlyIncomeResponse>()
+private var highestEducationItems = ArrayList<HighestEdicationListRespone.HighestEducationData>()
+private var certificationCourseItems = ArrayList<HighestEdicationListRespone.HighestEducationData>()
+private var specializationItems = ArrayList<SpecilizationListResponse.SpcilizationData>()
+private var governmentClassItems = ArrayList<HighestEdicationListRespone.HighestEducationData>()
+private var occupationItems = ArrayList<HighestEdicationListRespone.HighestEducationData>()
+private var industryItems = ArrayList<IndustryResponseModel.IndustryData>()
+private var occupationCountryItems = ArrayList<Data>()
+private var occupationStateItems = ArrayList<Data>()
+private var occupationCityItems = ArrayList<Data>()
+private var nativeCountryItems = ArrayList<Data>()
+private var nativeStateItems = ArrayList<Data>()
+private var nativeCityItems = ArrayList<Data>()
+private var nativeDistrictItems = ArrayList<Data>()
+private var familyMonthlyIncomeItems = ArrayList<FamilyMothlyIncomeResponse>()
 
 private val binding get() = _binding!!
 private var isLoading = false
@@ -359,16 +359,16 @@ override fun onCreateView(
         fetchIndustryList()
         getOccupationCountryList()
         getNativeCountryList()
-        itemList13.clear()
-        itemList13.add(FamilyMothlyIncomeResponse("0- 1Lacs", 1,0, 100000))
-        itemList13.add(FamilyMothlyIncomeResponse("1Lacs- 2Lacs", 2,100000, 200000))
-        itemList13.add(FamilyMothlyIncomeResponse("2Lacs- 5Lacs", 3,200000, 500000))
-        itemList13.add(FamilyMothlyIncomeResponse("5Lacs- 10Lacs", 4,500000, 1000000))
-        itemList13.add(FamilyMothlyIncomeResponse("10Lacs- 25Lacs", 5,1000000, 2500000))
-        itemList13.add(FamilyMothlyIncomeResponse("25Lacs- 50Lacs",6, 2500000, 5000000))
-        itemList13.add(FamilyMothlyIncomeResponse("50Lacs- 75Lacs",7, 5000000, 7500000))
-        itemList13.add(FamilyMothlyIncomeResponse("75Lacs- 1Cr",8, 7500000, 10000000))
-        itemList13.add(FamilyMothlyIncomeResponse("1Cr- 25Cr", 9,10000000, 25000000))
+        familyMonthlyIncomeItems.clear()
+        familyMonthlyIncomeItems.add(FamilyMothlyIncomeResponse("0- 1Lacs", 1,0, 100000))
+        familyMonthlyIncomeItems.add(FamilyMothlyIncomeResponse("1Lacs- 2Lacs", 2,100000, 200000))
+        familyMonthlyIncomeItems.add(FamilyMothlyIncomeResponse("2Lacs- 5Lacs", 3,200000, 500000))
+        familyMonthlyIncomeItems.add(FamilyMothlyIncomeResponse("5Lacs- 10Lacs", 4,500000, 1000000))
+        familyMonthlyIncomeItems.add(FamilyMothlyIncomeResponse("10Lacs- 25Lacs", 5,1000000, 2500000))
+        familyMonthlyIncomeItems.add(FamilyMothlyIncomeResponse("25Lacs- 50Lacs",6, 2500000, 5000000))
+        familyMonthlyIncomeItems.add(FamilyMothlyIncomeResponse("50Lacs- 75Lacs",7, 5000000, 7500000))
+        familyMonthlyIncomeItems.add(FamilyMothlyIncomeResponse("75Lacs- 1Cr",8, 7500000, 10000000))
+        familyMonthlyIncomeItems.add(FamilyMothlyIncomeResponse("1Cr- 25Cr", 9,10000000, 25000000))
         familyMonthlyIncome(0)
         father()
         motherr()
@@ -671,27 +671,27 @@ override fun onCreateView(
     ) {
         if (button == binding.certificateCourseButton && fragment.higherEducationSeletedId == "") {
             fragment.certificationCourse = ""
-            fragment.itemList2.clear()
+            fragment.certificationCourseItems.clear()
             fragment.recyclerViewPostCertification(null)
             fragment.specialization = ""
-            fragment.itemList3.clear()
+            fragment.specializationItems.clear()
             fragment.recyclerViewPostSpecilization(null)
 
         }
         if (button == binding.specilizationButton && fragment.certificationCourse == "") {
             fragment.specialization = ""
-            fragment.itemList3.clear()
+            fragment.specializationItems.clear()
             fragment.recyclerViewPostSpecilization(null)
 
         }
 
         if (button == binding.governmentServiceButton && fragment.employmentType == "") {
-            fragment.itemList5.clear()
+            fragment.governmentClassItems.clear()
             Log.d("fvkmkfmvf", "238")
             fragment.governmentClass = ""
             fragment.recyclerviewGovernmentClass(null)
-            fragment.itemList6.clear()
-            fragment.itemList6_1.clear()
+            fragment.occupationItems.clear()
+            fragment.industryItems.clear()
             fragment.occupation = ""
             fragment.work_industry = ""
             fragment.getOccupationList()
@@ -700,34 +700,34 @@ override fun onCreateView(
         }
 
         if (button == binding.occupationStateButton && fragment.countryList == "") {
-            fragment.itemList8.clear()
+            fragment.occupationStateItems.clear()
             fragment.recyclerOccupationState(null)
-            fragment.itemList9.clear()
+            fragment.occupationCityItems.clear()
             fragment.recyclerOccupationCity(null)
 
         }
         if (button == binding.occupationCityButton && fragment.stateList == "") {
-            fragment.itemList9.clear()
+            fragment.occupationCityItems.clear()
             fragment.recyclerOccupationCity(null)
 
         }
         if (button == binding.nativeStateButton && fragment.countryListNative == "") {
-            fragment.itemList11.clear()
+            fragment.nativeStateItems.clear()
             fragment.recyclerNativeState(null)
-            fragment.itemList12.clear()
+            fragment.nativeCityItems.clear()
             fragment.recyclerNativeCity(null)
-            fragment.itemList14.clear()
+            fragment.nativeDistrictItems.clear()
             fragment.recyclerNativeDistrict(null)
 
         }
         if (button == binding.nativeCityButton && fragment.stateListNative == "") {
-            fragment.itemList12.clear()
+            fragment.nativeCityItems.clear()
             fragment.recyclerNativeCity(null)
 
         }
 
         if (button == binding.nativeDistrictButton && fragment.stateListNative == "") {
-            fragment.itemList14.clear()
+            fragment.nativeDistrictItems.clear()
             fragment.recyclerNativeDistrict(null)
 
         }
@@ -896,7 +896,7 @@ override fun onCreateView(
                 val response = ConstantMvc.api.highestEducationList(token!!.toString())
                 if (response.isSuccessful) {
                     response.body()?.getData()
-                    itemList1 = response.body()!!.getData()
+                    highestEducationItems = response.body()!!.getData()
 
                     val highestEducationSeletedId = higherEducationSeletedId
                     recyclerViewPost(mutableListOf<String>(highestEducationSeletedId))
@@ -913,8 +913,8 @@ override fun onCreateView(
     private fun recyclerViewPost(selectedIds: MutableList<String>?) {
         binding.recViewHighestEducation.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        adapter1 = HighestEductionAdapter(requireContext(), itemList1, this, selectedIds!!)
-        binding.recViewHighestEducation.adapter = adapter1
+        highestEducationAdapter = HighestEductionAdapter(requireContext(), highestEducationItems, this, selectedIds!!)
+        binding.recViewHighestEducation.adapter = highestEducationAdapter
     }
 
     override fun onItemSelected(selectedIds: String) {
@@ -937,9 +937,9 @@ override fun onCreateView(
                     val res = response.body()
                     res?.getData()
 
-                    itemList2 =
+                    certificationCourseItems =
                         response.body()!!.getData()
-                    Log.d("jsnkaskj1", itemList2.toString())
+                    Log.d("jsnkaskj1", certificationCourseItems.toString())
                     var selectedCourseId = ArrayList<String>()
 
                     if (certificationCourse != null) {
@@ -957,17 +957,17 @@ override fun onCreateView(
     }
 
     private fun recyclerViewPostCertification(selectedCourseId: List<String>?) {
-        Log.d("jsnkaskj2", "itemList2: $itemList2, selectedCourseId: $selectedCourseId")
+        Log.d("jsnkaskj2", "certificationCourseItems: $certificationCourseItems, selectedCourseId: $selectedCourseId")
         val courseIds = ArrayList<String>()
         if (selectedCourseId != null) {
             courseIds.addAll(selectedCourseId)
         }
         Log.d("sjkdfnlkn", "$courseIds")
         binding.recViewCertificationCourse.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        adapter2 = CerificationCourseAdapter(requireContext(), itemList2, this, courseIds)
-        binding.recViewCertificationCourse.adapter = adapter2
+        certificationCourseAdapter = CerificationCourseAdapter(requireContext(), certificationCourseItems, this, courseIds)
+        binding.recViewCertificationCourse.adapter = certificationCourseAdapter
 
-        Log.d("Selected IDs3", "itemList2: $itemList2, selectedCourseId: $selectedCourseId")
+        Log.d("Selected IDs3", "certificationCourseItems: $certificationCourseItems, selectedCourseId: $selectedCourseId")
     }
 
     override fun onItemSelectedId(selectedId1: String) {
@@ -990,7 +990,7 @@ override fun onCreateView(
                     val res = response.body()
                     res?.data
 
-                    itemList3=
+                    specializationItems=
                         response.body()!!.data
 
                     var selectedCourseId = ArrayList<String>()
@@ -1016,8 +1016,8 @@ override fun onCreateView(
             courseIds.addAll(selectedCourseId)
         }
         binding.recViewSpecilization.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        adapter3 = SpecializationAdapter(requireContext(), itemList3, this, courseIds)
-        binding.recViewSpecilization.adapter = adapter3
+        specializationAdapter = SpecializationAdapter(requireContext(), specializationItems, this, courseIds)
+        binding.recViewSpecilization.adapter = specializationAdapter
     }
 
     override fun onItemSelectedSpecilation(selectedIds: String) {
@@ -1028,12 +1028,12 @@ override fun onCreateView(
         Log.d("sjksjcjsacj", "${selectedEmployemnetName.toString()}")
         binding.recViewEmploymentType.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        adapter4 = EmploymentTypeAdapter(
+        employmentTypeAdapter = EmploymentTypeAdapter(
             requireContext(),
             this,
             selectedEmployemnetName ?: ArrayList()
         ) // Provide an empty list if selectedEmployemnetName is null
-        binding.recViewEmploymentType.adapter = adapter4
+        binding.recViewEmploymentType.adapter = employmentTypeAdapter
     }
 
     override fun onItemSelectedEmployment(selectedIds: String) {
@@ -1043,7 +1043,7 @@ override fun onCreateView(
         if (selectedIds.contains("Government") || employmentType.contains("Defence") || employmentType.contains("Government Service & Business")) {
             getGovernmentClasssList()
         } else {
-            itemList5.clear()
+            governmentClassItems.clear()
             Log.d("fvkmkfmvf", "1068")
             governmentClass = ""
             recyclerviewGovernmentClass(null)
@@ -1064,7 +1064,7 @@ override fun onCreateView(
                 if (response.isSuccessful) {
                     val res = response.body()
                     if (res?.getData() != null){
-                        itemList5 = response.body()!!.getData()
+                        governmentClassItems = response.body()!!.getData()
                         Log.d("fvkmkfmvf", "1070")
 
                         var selectedCourseId = ArrayList<String>()
@@ -1087,15 +1087,15 @@ override fun onCreateView(
 
         binding.recViewGovernmentService.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        adapter5 = GovernmentClassAdapter(
+        governmentClassAdapter = GovernmentClassAdapter(
             requireContext(),
-            itemList5,
+            governmentClassItems,
             this,
             selectedGovermentClass ?: ArrayList()
         ) // Provide an empty list if selectedGovermentClass is null
         Log.d("sjksjcjsacj34", "${selectedGovermentClass.toString()}")
 
-        binding.recViewGovernmentService.adapter = adapter5
+        binding.recViewGovernmentService.adapter = governmentClassAdapter
 
     }
 
@@ -1116,7 +1116,7 @@ override fun onCreateView(
                     if (response.isSuccessful) {
                         if (response.body()?.getData() != null) {
                             val occupationData = response.body()!!
-                            itemList6 = occupationData.getData()
+                            occupationItems = occupationData.getData()
                             val selectedOcuupationClass = ArrayList<String>()
                             occupation?.let {
                                 selectedOcuupationClass.add(it)
@@ -1136,10 +1136,10 @@ override fun onCreateView(
 
         val layoutManagers = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.recViewOccupation.layoutManager = layoutManagers
-        adapter6 = OccupationSearchAdapter(
-            requireContext(), itemList6, this, selectedOcuupationClass ?: arrayListOf()
+        occupationAdapter = OccupationSearchAdapter(
+            requireContext(), occupationItems, this, selectedOcuupationClass ?: arrayListOf()
         )
-        binding.recViewOccupation.adapter = adapter6
+        binding.recViewOccupation.adapter = occupationAdapter
     }
 
     override fun onItemSelectedOccupation(selectedIds2: String) {
@@ -1172,7 +1172,7 @@ override fun onCreateView(
                     } else {
 
                         val industryData = response.body()?.data!!
-                        itemList6_1 = industryData
+                        industryItems = industryData
 
                         val selectedIndustry =
                             ArrayList<String>()
@@ -1201,10 +1201,10 @@ override fun onCreateView(
     ) {
         val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.recViewWorkIndustry.layoutManager = layoutManager
-        adapter6_1 = IndustrySearchAdapter(
-            requireContext(), itemList6_1, this, selectedIndustry ?: arrayListOf()
+        industryAdapter = IndustrySearchAdapter(
+            requireContext(), industryItems, this, selectedIndustry ?: arrayListOf()
         )
-        binding.recViewWorkIndustry.adapter = adapter6_1
+        binding.recViewWorkIndustry.adapter = industryAdapter
     }
 
     override fun onItemSelectedIndustry(selectedIds2: String) {
@@ -1231,7 +1231,7 @@ override fun onCreateView(
                                 .show()
                         } else if (moduleList != null) {
 
-                            itemList7 = moduleList
+                            occupationCountryItems = moduleList
                             // Initialize RecyclerView layout manager
                             val layoutManager =
                                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -1246,7 +1246,7 @@ override fun onCreateView(
                             binding.recViewSearchCoutryAlpha.adapter = alphabetAdapter
 
                             // Find the first country starting with 'A' (case-insensitive)
-                            val firstACountryIndex = itemList7.indexOfFirst {
+                            val firstACountryIndex = occupationCountryItems.indexOfFirst {
                                 it?.getName()?.startsWith('A', ignoreCase = true) == true
                             }
                             if (firstACountryIndex != -1) {
@@ -1283,9 +1283,9 @@ override fun onCreateView(
     private fun recyclerOccupationCountry(selectedOccupationCountry: MutableList<String>?) {
         val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.recViewSearchCoutry.layoutManager = layoutManager
-         val adapter = OuccupationCountryAdapter(requireContext(), itemList7, this, selectedOccupationCountry ?: ArrayList())
-        adapter7=adapter
-        binding.recViewSearchCoutry.adapter = adapter7
+         val adapter = OuccupationCountryAdapter(requireContext(), occupationCountryItems, this, selectedOccupationCountry ?: ArrayList())
+        occupationCountryAdapter=adapter
+        binding.recViewSearchCoutry.adapter = occupationCountryAdapter
     }
     override fun onItemSelectedOccupationCountry(selectedId3: String) {
         // Remember the selected countries and load their states
@@ -1294,7 +1294,7 @@ override fun onCreateView(
         getOccupationStateList()
     }
     override fun onItemClick(alphabet: Char) {
-        val itemIndex = itemList7.indexOfFirst { it.name?.startsWith(alphabet, ignoreCase = true) == true }
+        val itemIndex = occupationCountryItems.indexOfFirst { it.name?.startsWith(alphabet, ignoreCase = true) == true }
         if (itemIndex != -1) {
             binding.recViewSearchCoutry.scrollToPosition(itemIndex)
         }
@@ -1313,13 +1313,13 @@ override fun onCreateView(
                     if (isValid) {
                         countryResponse?.let {
 
-                            itemList8 = it
-                            Log.d("ajskdkjs1",itemList8.toString())
+                            occupationStateItems = it
+                            Log.d("ajskdkjs1",occupationStateItems.toString())
                             val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                             binding.recViewSearchStateAlpha.layoutManager = layoutManager
                             val alphabetAdapter = AlphabetOccupationStateAdapter(requireContext(), ('A'..'Z'). toList(), 'A', this@SearchByCriteriaFragment) // Start with 'A' selected
                             binding.recViewSearchStateAlpha.adapter = alphabetAdapter
-                            val itemIndex = itemList8.indexOfFirst { it.name?.startsWith('A', ignoreCase = true) == true }
+                            val itemIndex = occupationStateItems.indexOfFirst { it.name?.startsWith('A', ignoreCase = true) == true }
                             if (itemIndex != -1) {
                                 layoutManager.scrollToPosition(itemIndex)
                             }
@@ -1359,9 +1359,9 @@ override fun onCreateView(
     private fun recyclerOccupationState(selectedOccupationState: MutableList<String>?) {
         val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.recViewSearchState.layoutManager = layoutManager
-        val adapter = OccupationStateAdapter(requireContext(), itemList8, this, selectedOccupationState ?: ArrayList())
-        adapter8=adapter
-        binding.recViewSearchState.adapter = adapter8
+        val adapter = OccupationStateAdapter(requireContext(), occupationStateItems, this, selectedOccupationState ?: ArrayList())
+        occupationStateAdapter=adapter
+        binding.recViewSearchState.adapter = occupationStateAdapter
     }
 
     override fun onItemSelectedOccupationState(selectedId3: String) {
@@ -1372,7 +1372,7 @@ override fun onCreateView(
     }
 
     override fun onItemClickAlphaSate(alphabet: Char) {
-        val itemIndex = itemList8.indexOfFirst { it.name?.startsWith(alphabet, ignoreCase = true) == true }
+        val itemIndex = occupationStateItems.indexOfFirst { it.name?.startsWith(alphabet, ignoreCase = true) == true }
         if (itemIndex != -1) {
             binding.recViewSearchState.scrollToPosition(itemIndex)
         }
@@ -1390,13 +1390,13 @@ override fun onCreateView(
                         response.body()?.error_code == 0
                     if (isValid) {
                         countryResponse?.let {
-                            itemList9 = it
-                            Log.d("ajskdkjs1",itemList9.toString())
+                            occupationCityItems = it
+                            Log.d("ajskdkjs1",occupationCityItems.toString())
                             val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                             binding.recViewSearchCityAlpha.layoutManager = layoutManager
                             val alphabetAdapter = AlphabetOccupationCityAdapter(requireContext(), ('A'..'Z') .toList(), 'A', this@SearchByCriteriaFragment) // Start with 'A' selected
                             binding.recViewSearchCityAlpha.adapter = alphabetAdapter
-                            val itemIndex = itemList9.indexOfFirst { it.name?.startsWith('A', ignoreCase = true) == true }
+                            val itemIndex = occupationCityItems.indexOfFirst { it.name?.startsWith('A', ignoreCase = true) == true }
                             if (itemIndex != -1) {
                                 layoutManager.scrollToPosition(itemIndex)
                             }
@@ -1436,8 +1436,8 @@ override fun onCreateView(
     private fun recyclerOccupationCity(selectedOccupationCity: MutableList<String>?) {
         // Initialize the RecyclerView with adapter and layout manager
         binding.recViewSearchCity.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        adapter9 = OccupationCityAdapter(requireContext(), itemList9, this, selectedOccupationCity ?: ArrayList())
-        binding.recViewSearchCity.adapter = adapter9
+        occupationCityAdapter = OccupationCityAdapter(requireContext(), occupationCityItems, this, selectedOccupationCity ?: ArrayList())
+        binding.recViewSearchCity.adapter = occupationCityAdapter
     }
 
     // Callback from the adapter with the selected occupation city ids
@@ -1450,7 +1450,7 @@ override fun onCreateView(
 
     override fun onItemClickAlphaCity(alphabet: Char) {
         // Find the first index of an item that starts with the selected alphabet
-        val index = itemList9.indexOfFirst { item ->
+        val index = occupationCityItems.indexOfFirst { item ->
             // Ensure the name is not null and check case insensitive match
             item?.name?.startsWith(alphabet, ignoreCase = true) == true
         }
@@ -1472,7 +1472,7 @@ override fun onCreateView(
 
                     if (response.body()?.error_code != null && response.body()?.error_code == 0) {
                         if (DataItem != null) {
-                            itemList10 =DataItem
+                            nativeCountryItems =DataItem
 
                             binding.recNativeCountryAplha.layoutManager =
                                 LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -1480,7 +1480,7 @@ override fun onCreateView(
                             val adapter = AlphabetNativeCountryAdapter(requireContext(), ('A'..'Z').toList(),'A',this@SearchByCriteriaFragment)
                             binding.recNativeCountryAplha.adapter = adapter
 
-                            val index = itemList10.indexOfFirst { item ->
+                            val index = nativeCountryItems.indexOfFirst { item ->
                                 item?.name?.startsWith('A', ignoreCase = true) == true
                             }
 
@@ -1532,8 +1532,8 @@ override fun onCreateView(
     private fun recyclerNativeCountry(selectedNativeCountry: MutableList<String>?) {
         // Initialize the RecyclerView with adapter and layout manager
         binding.recNativeCountry.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        adapter10 = NativeCountryAdapter(requireContext(), itemList10, this, selectedNativeCountry ?: ArrayList())
-        binding.recNativeCountry.adapter = adapter10
+        nativeCountryAdapter = NativeCountryAdapter(requireContext(), nativeCountryItems, this, selectedNativeCountry ?: ArrayList())
+        binding.recNativeCountry.adapter = nativeCountryAdapter
     }
 
     // Callback from the adapter with the selected native country ids; reloads the native states
@@ -1545,7 +1545,7 @@ override fun onCreateView(
 
     override fun onItemClickNativeCountry(alphabet: Char) {
         // Find the first index of an item that starts with the selected alphabet
-        val index = itemList10.indexOfFirst { item ->
+        val index = nativeCountryItems.indexOfFirst { item ->
             // Ensure the name is not null and check case insensitivity
             item?.name?.startsWith(alphabet, ignoreCase = true) == true
         }
@@ -1571,7 +1571,7 @@ override fun onCreateView(
 
                     if (response.body()?.error_code != null && response.body()?.error_code == 0) {
                         if (DataItem != null) {
-                            itemList11 =DataItem
+                            nativeStateItems =DataItem
 
                             Log.d("ajskdkjs1", DataItem.toString())
 
@@ -1581,7 +1581,7 @@ override fun onCreateView(
                             val adapter = AlphabetNAtiveStateAdapter(requireContext(), ('A'..'Z').toList(),'A',this@SearchByCriteriaFragment)
                             binding.RecViewNativeStateAlpha.adapter = adapter
 
-                            val index = itemList11.indexOfFirst { item ->
+                            val index = nativeStateItems.indexOfFirst { item ->
                                 item?.name?.startsWith('A', ignoreCase = true) == true
                             }
 
@@ -1634,8 +1634,8 @@ override fun onCreateView(
     private fun recyclerNativeState(selectedNativeState: MutableList<String>?) {
         // Initialize the RecyclerView with adapter and layout manager
         binding.recViewNativeState.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        adapter11 = NativeStateAdapter(requireContext(), itemList11, this, selectedNativeState ?: ArrayList())
-        binding.recViewNativeState.adapter = adapter11
+        nativeStateAdapter = NativeStateAdapter(requireContext(), nativeStateItems, this, selectedNativeState ?: ArrayList())
+        binding.recViewNativeState.adapter = nativeStateAdapter
     }
 
     override fun onItemSelectedNativeState(selectedId3: String) {
@@ -1646,7 +1646,7 @@ override fun onCreateView(
 
     override fun onItemClickNativeAlphaSate(alphabet: Char) {
         val position =
-            itemList11.indexOfFirst { it?.name?.startsWith(alphabet, ignoreCase = true) == true }
+            nativeStateItems.indexOfFirst { it?.name?.startsWith(alphabet, ignoreCase = true) == true }
         if (position != -1) {
             binding.recViewNativeState.scrollToPosition(position)
         }
@@ -1665,7 +1665,7 @@ override fun onCreateView(
                     if (loginResponse.body()?.error_code == 0) {
 
                         if (data != null) {
-                            itemList12 = data
+                            nativeCityItems = data
                             Log.d("ajskdkjs1", data.toString())
 
                             val layoutManager =
@@ -1678,7 +1678,7 @@ override fun onCreateView(
                             binding.nativeAlphabetCity.setAdapter(alphabetAdapter)
 
                             // Scroll to the first item starting with the initial alphabet
-                            val initialPosition = itemList12.indexOfFirst { it?.name?.startsWith('A', ignoreCase = true) == true }
+                            val initialPosition = nativeCityItems.indexOfFirst { it?.name?.startsWith('A', ignoreCase = true) == true }
                             if (initialPosition != -1) {
                                 layoutManager.scrollToPosition(initialPosition)
                             }
@@ -1717,12 +1717,12 @@ override fun onCreateView(
         val layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.recViewNativeCity.setLayoutManager(layoutManager)
-        adapter12 = NativeCityAdapter(
+        nativeCityAdapter = NativeCityAdapter(
             requireContext(),
-            itemList12,
+            nativeCityItems,
             this, selectedNativeCity ?: ArrayList()
         )
-        binding.recViewNativeCity.setAdapter(adapter12)
+        binding.recViewNativeCity.setAdapter(nativeCityAdapter)
 
     }
     override fun onItemSelectedNAtiveCity(selectedId3: String) {
@@ -1745,7 +1745,7 @@ override fun onCreateView(
 
     override fun onItemClickAlphaNativeCity(alphabet: Char) {
         val position =
-            itemList12.indexOfFirst { it?.name?.startsWith(alphabet, ignoreCase = true) == true }
+            nativeCityItems.indexOfFirst { it?.name?.startsWith(alphabet, ignoreCase = true) == true }
         if (position != -1) {
             binding.recViewNativeCity.scrollToPosition(position)
         }
@@ -1764,7 +1764,7 @@ override fun onCreateView(
                     if (loginResponse.body()?.error_code == 0) {
 
                         if (data != null) {
-                            itemList14 = data
+                            nativeDistrictItems = data
                             Log.d("ajskdkjs1", data.toString())
 
                             val layoutManager =
@@ -1777,7 +1777,7 @@ override fun onCreateView(
                             binding.nativeAlphabetDistrict.setAdapter(alphabetAdapter)
 
                             // Scroll to the first item starting with the initial alphabet
-                            val initialPosition = itemList14.indexOfFirst { it?.name?.startsWith('A', ignoreCase = true) == true }
+                            val initialPosition = nativeDistrictItems.indexOfFirst { it?.name?.startsWith('A', ignoreCase = true) == true }
                             if (initialPosition != -1) {
                                 layoutManager.scrollToPosition(initialPosition)
                             }
@@ -1814,8 +1814,8 @@ override fun onCreateView(
 
     private fun recyclerNativeDistrict(selectedNativeDistrict: MutableList<String>? = mutableListOf()) {
         binding.recViewNativeDistrict.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        adapter14 = NativeDistrictAdapter(requireContext(), itemList14, this, selectedNativeDistrict ?: mutableListOf())
-        binding.recViewNativeDistrict.adapter = adapter14
+        nativeDistrictAdapter = NativeDistrictAdapter(requireContext(), nativeDistrictItems, this, selectedNativeDistrict ?: mutableListOf())
+        binding.recViewNativeDistrict.adapter = nativeDistrictAdapter
     }
 
     override fun onItemSelectedNAtiveDistrict(selectedId3: String) {
@@ -1833,7 +1833,7 @@ override fun onCreateView(
     }
     override fun onItemClickAlphaNativeDistrict(alphabet: Char) {
         val position =
-            itemList14.indexOfFirst {
+            nativeDistrictItems.indexOfFirst {
                 it?.name?.startsWith(
                     alphabet,
                     true
@@ -1849,8 +1849,8 @@ override fun onCreateView(
     ) {
         binding.familyMonthlyIncome.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        adapter13 = FamilyMonthlyIncomeAdapter(requireContext(), itemList13, this, selectedFmiMin)
-        binding.familyMonthlyIncome.adapter = adapter13
+        familyMonthlyIncomeAdapter = FamilyMonthlyIncomeAdapter(requireContext(), familyMonthlyIncomeItems, this, selectedFmiMin)
+        binding.familyMonthlyIncome.adapter = familyMonthlyIncomeAdapter
     }
 
     override fun onItemRadioSelected(item: FamilyMothlyIncomeResponse) {
@@ -2361,7 +2361,7 @@ override fun onCreateView(
 
                         val inputRangeSelected = responseItem.min_family_income
                         var selectedPosition = 0 // Default to first item
-                        for (item in itemList13) {
+                        for (item in familyMonthlyIncomeItems) {
                             val rangePosition = IntRange(item.minIncome, item.maxIncome)
                             if (inputRangeSelected != null) {
                                 if (rangePosition.contains(inputRangeSelected)) {
@@ -2630,7 +2630,7 @@ override fun onCreateView(
         } else {
             imageViews[6].setImageResource(R.drawable.edittext_bg_transparent)
             this.governmentClass = ""
-            itemList5.clear()
+            governmentClassItems.clear()
             imageViews[7].setImageResource(R.drawable.edittext_bg_transparent)
             this.occupation = ""
             getOccupationList()
@@ -2659,10 +2659,10 @@ override fun onCreateView(
         } else {
             imageViews[9].setImageResource(R.drawable.edittext_bg_transparent)
             this.stateList = ""
-            itemList8.clear()
+            occupationStateItems.clear()
             imageViews[10].setImageResource(R.drawable.edittext_bg_transparent)
             this.cityList = ""
-            itemList9.clear()
+            occupationCityItems.clear()
             imageViews[11].setImageResource(R.drawable.edittext_bg_transparent)
         }
         if ((stateList?.length ?: 0) > 0) {
@@ -2670,7 +2670,7 @@ override fun onCreateView(
         } else {
             imageViews[10].setImageResource(R.drawable.edittext_bg_transparent)
             this.cityList = ""
-            itemList9.clear()
+            occupationCityItems.clear()
             imageViews[11].setImageResource(R.drawable.edittext_bg_transparent)
         }
         if ((cityList?.length ?: 0) > 0) {
@@ -2690,13 +2690,13 @@ override fun onCreateView(
         } else {
             imageViews[13].setImageResource(R.drawable.edittext_bg_transparent)
             this.stateListNative = ""
-            itemList11.clear()
+            nativeStateItems.clear()
             imageViews[14].setImageResource(R.drawable.edittext_bg_transparent)
             this.cityListNative = ""
-            itemList12.clear()
+            nativeCityItems.clear()
             imageViews[15].setImageResource(R.drawable.edittext_bg_transparent)
             this.districtListNative = ""
-            itemList14.clear()
+            nativeDistrictItems.clear()
             imageViews[22].setImageResource(R.drawable.edittext_bg_transparent)
         }
         if ((stateListNative?.length ?: 0) > 0) {
@@ -2704,10 +2704,10 @@ override fun onCreateView(
         } else {
             imageViews[14].setImageResource(R.drawable.edittext_bg_transparent)
             this.cityListNative = ""
-            itemList12.clear()
+            nativeCityItems.clear()
             imageViews[15].setImageResource(R.drawable.edittext_bg_transparent)
             this.districtListNative = ""
-            itemList14.clear()
+            nativeDistrictItems.clear()
             imageViews[22].setImageResource(R.drawable.edittext_bg_transparent)
         }
         if ((cityListNative?.length ?: 0) > 0) {
@@ -2801,23 +2801,23 @@ override fun onCreateView(
         currency = "inr"
         partnerPackage = ""
 
-        itemList1.clear()
-        itemList2.clear()
-        itemList3.clear()
+        highestEducationItems.clear()
+        certificationCourseItems.clear()
+        specializationItems.clear()
 
-        itemList5.clear()
-        itemList6.clear()
-        itemList6_1.clear()
+        governmentClassItems.clear()
+        occupationItems.clear()
+        industryItems.clear()
 
-        itemList7.clear()
-        itemList8.clear()
-        itemList9.clear()
-        itemList10.clear()
-        itemList11.clear()
-        itemList12.clear()
-        itemList13.clear()
+        occupationCountryItems.clear()
+        occupationStateItems.clear()
+        occupationCityItems.clear()
+        nativeCountryItems.clear()
+        nativeStateItems.clear()
+        nativeCityItems.clear()
+        familyMonthlyIncomeItems.clear()
 
-        itemList14.clear()
+        nativeDistrictItems.clear()
 
         binding.nativeCityButton.isEnabled = true
         binding.nativeDistrictButton.isEnabled = true
