@@ -314,7 +314,7 @@ class HomeActivity : AppCompatActivity() {
                             val sharedPreferance =
                                 FCSharedPreferances.getSharedPreferance(this@HomeActivity)
                             sharedPreferance.setFNAME(response.body()!!.data.first_name)
-                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setTONGUE_OTHERID(response.body()!!.data.veer_id)
+                            sharedPreferance.setTONGUE_OTHERID(response.body()!!.data.veer_id)
                             if (response.body()!!.data.profile_image_video_path.size != 0) {
                                 if (response.body()!!.data.profile_image_video_path.size > 0) {
                                     val sharedPreferance =
@@ -337,35 +337,35 @@ class HomeActivity : AppCompatActivity() {
                                 setCustomeNaavBar(3)
                             }
 
-                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setNOTIFICATION(
+                            sharedPreferance.setNOTIFICATION(
                                 response.body()!!.data.notification.toString()
                             )
 
-                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setUSER_ID(response.body()!!.data._id.toString())
-                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setLNAME(response.body()!!.data.last_name)
-                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setMNAME(response.body()!!.data.middle_name)
-                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setAGE(
+                            sharedPreferance.setUSER_ID(response.body()!!.data._id.toString())
+                            sharedPreferance.setLNAME(response.body()!!.data.last_name)
+                            sharedPreferance.setMNAME(response.body()!!.data.middle_name)
+                            sharedPreferance.setAGE(
                                 response.body()!!.data.birthdaysDetails.age.toString()
                             )
-                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setMOBILE(response.body()!!.data.mobile)
-                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setEMAIL(response.body()!!.data.email)
-                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setGENDER(response.body()!!.data.gender)
-                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setCODE(response.body()!!.data.country_code)
-                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setSTATUS(response.body()!!.data.nationality)
-                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setPIN(
+                            sharedPreferance.setMOBILE(response.body()!!.data.mobile)
+                            sharedPreferance.setEMAIL(response.body()!!.data.email)
+                            sharedPreferance.setGENDER(response.body()!!.data.gender)
+                            sharedPreferance.setCODE(response.body()!!.data.country_code)
+                            sharedPreferance.setSTATUS(response.body()!!.data.nationality)
+                            sharedPreferance.setPIN(
                                 response.body()!!.data.lock_status.toString()
                             )
 
-                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setRELIGION_ID(
+                            sharedPreferance.setRELIGION_ID(
                                 response.body()!!.data.religionDetails._id
                             )
-                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setCOMMUNITY_ID(
+                            sharedPreferance.setCOMMUNITY_ID(
                                 response.body()!!.data.communitiesDetails._id
                             )
-                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setSUB_CASTE(
+                            sharedPreferance.setSUB_CASTE(
                                 response.body()!!.data.sub_caste
                             )
-                            FCSharedPreferances.getSharedPreferance(this@HomeActivity).setDOB(
+                            sharedPreferance.setDOB(
                                 response.body()!!.data.birthdaysDetails.date_of_birth.toString()
                             )
 
