@@ -1,5 +1,7 @@
 package app.dravotra
 
+import app.dravotra.activity.activities.activity.CommunityActivity
+import app.dravotra.activity.activities.activity.PackageActivity
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
@@ -175,6 +177,33 @@ class ProfileJobsTest : AppHarness() {
         assertFalse(p.isFinishing)
         assertEquals("60", me()["body_weight"].asString)
         assertEquals("1990", me("my_partner_perfernce", "partner_year_birth_from"))
+    }
+
+    @Test fun muslimCommunitiesListTheSavedSectThenTheTappedOne() {
+        FCSharedPreferances.getSharedPreferance(app).apply { setRELIGION_ID("616e64d04f57b0de32cfc720"); setRELIGION_NAME("Muslim") }
+        val c = org.robolectric.Robolectric.buildActivity(CommunityActivity::class.java).setup().get()
+        fun shown(name: String) = waitUntil { c.binding.muslimSpinner.adapter?.let { a -> (0 until a.count).map { a.getItem(it) } }?.contains(name) == true }
+        shown("Ithna Ashari")   // shia, the saved default
+        c.binding.sunni.performClick(); shown("Hanafi")
+        c.binding.shia.performClick(); shown("Ithna Ashari")
+    }
+
+    @Test fun packageKeepsTheTypedValueWhenTheMinimumIsShown() {
+        post("add_update_annual_package", """{"annual_package":"500000","currency":"INR"}""")
+        val p = org.robolectric.Robolectric.buildActivity(PackageActivity::class.java).setup().get()
+        waitUntil { p.binding.edtPackage.text.toString() == "500000" }
+        p.binding.edtPackage.setText("700000")
+        p.binding.inrRadio.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.minInr2)?.text?.isNotEmpty() == true }
+        assertEquals("700000", p.binding.edtPackage.text.toString())
+    }
+
+    @Test fun religionNextWithoutTheCasteListAsksForTheCaste() {
+        val hub = hub()
+        server.stop()   // the lists never come
+        val r = open(hub, R.id.religion_details)
+        r.findViewById<View>(R.id.Next).performClick(); idle()
+        assertEquals(r.getString(R.string.please_select_caste), ShadowToast.getTextOfLatestToast())
     }
 
     private companion object {

@@ -5,6 +5,7 @@ import android.widget.Toast
 import app.dravotra.R
 import app.dravotra.activity.activities.entity.ErrorHandler
 import app.dravotra.activity.activities.entity.MuslimCommunityResponse
+import app.dravotra.activity.activities.utill.FCSharedPreferances
 import app.dravotra.activity.activities.utill.ProgressDialog
 import app.dravotra.activity.activities.utill.ProjectUtill
 import com.google.gson.GsonBuilder
@@ -28,6 +29,10 @@ class CommunityActivitySavedMuslimCommunityListCallback (private val activity: C
 
                 activity.muslimList.clear()
                 activity.muslimIdList.clear()
+                for (item in if (FCSharedPreferances.getSharedPreferance(activity).getMUSLIM_TYPE() == "sunni") response.body()!!.data.sunni else response.body()!!.data.shia) {
+                    activity.muslimList.add(item.name)
+                    activity.muslimIdList.add(item._id)
+                }
 
 
 

@@ -27,6 +27,10 @@ class CommunityActivityShiaMuslimCommunityListCallback (private val activity: Co
 
                 activity.muslimList.clear()
                 activity.muslimIdList.clear()
+                for (item in response.body()!!.data.shia) {
+                    activity.muslimList.add(item.name)
+                    activity.muslimIdList.add(item._id)
+                }
 
 
 

@@ -27,6 +27,10 @@ class CommunityActivitySunniMuslimCommunityListCallback (private val activity: C
 
                 activity.muslimList.clear()
                 activity.muslimIdList.clear()
+                for (item in response.body()!!.data.sunni) {
+                    activity.muslimList.add(item.name)
+                    activity.muslimIdList.add(item._id)
+                }
 
 
                 val adapter =

@@ -343,7 +343,7 @@ class PackageActivity : AppCompatActivity() {
                                         true
                                     )
                                     binding.edtPackage.setText("$aPackage")
-                                } else {
+                                } else if (status.equals("new", ignoreCase = false)) {
                                     binding.maxPackage.text = "INR " + response.body()!!.minpackage_in
                                     binding.packageBar.setCurrentValue(
                                         Integer.valueOf(response.body()!!.minpackage_in),
@@ -361,7 +361,7 @@ class PackageActivity : AppCompatActivity() {
                                         true
                                     )
                                     binding.edtUsdPackage.setText("$aPackage")
-                                } else {
+                                } else if (status.equals("new", ignoreCase = false)) {
                                     binding.maxusdPackage.text =
                                         "USD " + response.body()!!.minpackage_dl
                                     binding.packageusdBar.setCurrentValue(

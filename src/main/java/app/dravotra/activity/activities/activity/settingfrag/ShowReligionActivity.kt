@@ -151,7 +151,7 @@ class ShowReligionActivity : BaseActivity() {
         }
         myDetails()
         binding.Next.setOnClickListener {
-            if (binding.casteSpinner.selectedItem.toString() == "Select Caste") {
+            if ((binding.casteSpinner.selectedItem ?: "Select Caste").toString() == "Select Caste") {
                 Toast.makeText(
                     this@ShowReligionActivity,
                     getString(R.string.please_select_caste),
