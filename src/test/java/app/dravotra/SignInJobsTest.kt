@@ -83,6 +83,16 @@ class SignInJobsTest : AppHarness() {
         assertTrue(server.call(prefs().getTOKEN(), "GET", "user/my_details", null).contains("Ravi"))
     }
 
+    @Test fun emailOtpIsVerifiedWhenTheMailIsMarkedVerified() {
+        server.call(null, "POST", "regisration", """{"first_name":"Asha","gender":"Female","password":"secret123","country_code":"+91","mobile_number":"9000000021","email":"asha@example.com"}""")
+        val answer = com.google.gson.JsonParser.parseString(server.call(null, "POST", "email_login", """{"email":"asha@example.com","password":"secret123"}""")).asJsonObject
+        start()
+        prefs().setTOKEN(answer["varificationToken"].asString); prefs().setMAIL_VERIFICATION("0")   // the state the resend handler serves
+        val otp = Robolectric.buildActivity(OtpActivity::class.java, android.content.Intent(app, OtpActivity::class.java).putExtra("type", "email")).setup().get()
+        enterOtp(otp, server.lastOtp("asha@example.com"))
+        assertEquals(SignupActivity::class.java.name, nextClass())
+    }
+
     @Test fun forgotPasswordResetsItAndTheNewOneLogsIn() {
         server.addMember("Ravi", "Kumar", "Male", "9000000001", "1994-01-01")
         openLogin().click(R.id.forgotPassword)

@@ -287,7 +287,7 @@ class OtpActivity : AppCompatActivity() {
 
                 } else if (intent.getStringExtra("type")
                         .equals("email") && FCSharedPreferances.getSharedPreferance(this)
-                        .MAIL_VERIFICATION.equals("1")
+                        .MAIL_VERIFICATION in arrayOf("1", "0")
                 ) {
                     ProgressDialog.showLoader(supportFragmentManager)
                     WebServiceRequest.getInstance().emailLoginVerification(
