@@ -1,5 +1,6 @@
 package app.dravotra
 
+import app.dravotra.activity.activities.activity.settingfrag.PdfViewerActivity
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -106,6 +107,12 @@ class MediaJobsTest : AppHarness() {
         assertTrue(bio, bio.startsWith(server.s3Endpoint() + "/dravotra-local/") && bio.endsWith(".pdf"))
         assertArrayEquals(pdf, server.storedObject(bio.substringAfterLast("/")))
         assertArrayEquals(pdf, URL(bio).readBytes())
+    }
+
+    @Test fun thePdfViewerShowsItsCloseButtonAndCloses() {
+        val viewer = org.robolectric.Robolectric.buildActivity(PdfViewerActivity::class.java).setup().get()
+        viewer.findViewById<View>(R.id.close).performClick()
+        assertTrue(viewer.isFinishing)
     }
 
     @Test fun documentsCannotBeSavedWithoutAnAadhaarCard() {

@@ -11,7 +11,8 @@ class PdfViewerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityPdfViewerBinding.inflate(layoutInflater)
-        binding.root
+        setContentView(binding.root)
+        init()
     }
 
     private fun init() {
