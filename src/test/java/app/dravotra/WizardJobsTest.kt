@@ -190,5 +190,22 @@ class WizardJobsTest : AppHarness() {
         assertTrue(pref["partner_education_qualification"].asJsonArray.size() > 0)
     }
 
+    @Test fun bloodGroupAndOtherHobbyStagesListTheirChoices() {
+        val token = server.login(server.addMember("Ravi", "Kumar", "Male", "9000000001", "1994-01-01"))
+        val w = wizardAt(token) as SignupActivity
+        w.on("MaritalStatusFragment")
+        w.loadBloodFragment(); w.on("BloodGroupFragment")
+        val groups = w.v<RecyclerView>(R.id.groupRecycler)
+        waitUntil { groups.adapter?.itemCount == 8 && groups.childCount > 0 }
+        groups.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.layout).performClick()
+        w.v<View>(R.id.Next).performClick()
+        w.on("ReligionFragment")
+        assertTrue(server.call(token, "GET", "user/my_details", null).contains("O+"))
+        w.loadHobbyFragment(); w.on("HobbyFragment")
+        row(w.v(R.id.hobbyRecycler), 6)   // "Others"
+        assertEquals(View.VISIBLE, w.v<View>(R.id.other_layout).visibility)
+        assertEquals(1, w.v<RecyclerView>(R.id.other_recycler).adapter!!.itemCount)
+    }
+
     companion object { val IMAGE: ByteArray = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray() }
 }

@@ -268,7 +268,7 @@ class AccountApi extends Api {
         r.put("GET get_ghothra_list", q -> ok("Gothra list.", "data", filtered("gothras", "community_id", q.str("community_id"))));
         r.put("GET get_devak_list", q -> ok("Devak list.", "data", filtered("devaks", "community_id", q.str("community_id"))));
         r.put("GET get_mother_tongue_list", q -> ok("Mother tongue list.", "data", st.list("mother_tongues"), "other", st.list("other_mother_tongues")));
-        r.put("GET get_hobbies_list", q -> ok("Hobbies list.", "data", st.list("hobbies"), "other", new JsonArray()));
+        r.put("GET get_hobbies_list", q -> ok("Hobbies list.", "data", st.list("hobbies"), "other", st.list("other_hobbies")));
         r.put("GET get_family_income_list", q -> ok("Income list.", "data", st.data.get("income")));
         r.put("GET get_horoscope_options_list", q -> ok("Horoscope options.", "data", st.data.get("horoscope")));
         r.put("GET get_package_list", q -> {

@@ -6,6 +6,7 @@ public class HobbyListResponse {
     public int error_code;
     public String message;
     public List<DataBean> data;
+    public List<OtherBean> other;
 
     public static class DataBean {
         public String _id, title, logo;

@@ -7,9 +7,11 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dravotra.R
 import app.dravotra.activity.activities.adapter.BloodTypeAdapter
+import app.dravotra.activity.activities.adapter.EditBloodTypeAdapter
 import app.dravotra.activity.activities.activity.SignupActivity
 import app.dravotra.activity.activities.entity.ErrorHandler
 import app.dravotra.activity.activities.entity.MyDetailsResponse
@@ -54,6 +56,8 @@ class BloodGroupFragment : Fragment() {
         list.add("B+")
         list.add("A-")
         list.add("A+")
+        bloodTypeRecycler!!.layoutManager = GridLayoutManager(context, 4)
+        bloodTypeRecycler!!.adapter = EditBloodTypeAdapter(context, list)
 
         myDetails()
 

@@ -145,6 +145,7 @@ class HobbyFragment : Fragment() {
                     if (response.isSuccessful) {
                         if (response.body()!!.error_code == 0) {
                             hobbyList.addAll(response.body()!!.data)
+                            otherHobbyList.addAll(response.body()!!.other)
 
                             hobbyAdapter = HobbyAdapter(context, hobbyList, this@HobbyFragment)
                             val manager = GridLayoutManager(context, 3)
