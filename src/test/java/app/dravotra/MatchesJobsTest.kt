@@ -1,5 +1,7 @@
 package app.dravotra
 
+import app.dravotra.activity.activities.fragments.SeenListFragment
+import app.dravotra.activity.activities.fragments.UserListFragment
 import android.app.Activity
 import android.app.Dialog
 import android.view.MotionEvent
@@ -118,6 +120,26 @@ class MatchesJobsTest : AppHarness() {
         waitUntil { myMatches().let { !it.contains(first) && !it.contains(second) } }
         val shown = myMatches()
         assertTrue(others.values.filter { it != first && it != second }.all { shown.contains(it) })
+    }
+
+    // The swipe-stack matches screen: a card's dislike swipes it left and rejects that member
+    @Test fun swipeStackDislikeRejectsTheTopMember() {
+        val f = UserListFragment()
+        (home() as FragmentActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+        val stack = f.requireView().findViewById<android.view.ViewGroup>(R.id.user_list)
+        val top = waitFor { stack.getChildAt(stack.childCount - 1) }   // the top card is the last one added
+        val her = idOf(top.findViewById<TextView>(R.id.nameMatchesItem).text.toString())
+        top.findViewById<View>(R.id.dislikeImage).performClick()
+        idle(Duration.ofSeconds(1))
+        waitUntil { !myMatches().contains(her) }
+    }
+
+    // The seen list says so when nobody has been seen
+    @Test fun seenListShowsItsEmptyState() {
+        val f = SeenListFragment()
+        (home() as FragmentActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+        waitUntil { f.requireView().findViewById<View>(R.id.seenRecycler).visibility == View.GONE }
+        assertEquals(View.VISIBLE, f.requireView().findViewById<View>(R.id.empty_data).visibility)
     }
 
     // A card opens the member's profile with their details

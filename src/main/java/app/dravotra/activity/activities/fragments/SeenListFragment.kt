@@ -65,6 +65,7 @@ class SeenListFragment : Fragment(), InterestSender {
         seenRecycler = view.findViewById(R.id.seenRecycler)
         progressBar = view.findViewById(R.id.progress_bar)
         swipeRefresh = view.findViewById(R.id.swipeRefresh)
+        blankData = view.findViewById(R.id.empty_data)
         initData()
         return view
     }

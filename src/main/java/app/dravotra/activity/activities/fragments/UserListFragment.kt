@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import android.view.animation.Animation
+import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
@@ -210,6 +211,8 @@ class UserListFragment : Fragment(),
         emptyData =view.findViewById(R.id.empty_data)
         leftImage = view.findViewById(R.id.left_image)
         rightImage = view.findViewById(R.id.right_image)
+        animShow = AnimationUtils.loadAnimation(context, R.anim.animation)
+        animShow2 = AnimationUtils.loadAnimation(context, android.R.anim.fade_out)
         view.findViewById<View>(R.id.profileLayout).setOnClickListener {
             Log.d("CALLCLASS", "DONE")
             startActivity(Intent(context, ProfileSettingsActivity::class.java))
