@@ -135,15 +135,15 @@ class ChatScreenTwilio : BaseActivity() {
         }
     }
 
-    // Tells the server the last message of the channel (its index and text) when the chat closes.
+    // Tells the server the last message of the channel (its index and text) when the chat closes; the client shuts down once it has it.
     override fun onDestroy() {
         val current = conversation
         current?.lastMessageIndex?.let { index ->
             current.getMessageByIndex(index) { message ->
                 CoroutineScope(Dispatchers.IO).launch(block = ChatScreenTwilioUpdateChannelDetailAction(this, index.toString(), AtomicReference(message.body)))
+                conversationsClient?.shutdown()
             }
-        }
-        conversationsClient?.shutdown()
+        } ?: conversationsClient?.shutdown()
         super.onDestroy()
     }
 }

@@ -2383,7 +2383,7 @@ override fun onCreateView(
 
                         Log.d("ajsnddvvjkdn", responseItem.max_age.toString())
 
-                        if (responseItem.max_age == "") {
+                        if (responseItem.max_age.isNullOrEmpty()) {
                             binding.edtAge.setText(getString(R.string._0_0))
                             minYearValueOfBirth =""
                             maxYearValueOfBirth =""
@@ -2995,7 +2995,7 @@ override fun onCreateView(
         val matchResult = heightRegex.find(height)
         return if (matchResult != null) {
             val (feet, inches) = matchResult.destructured
-            ("$feet.$inches")
+            ("$feet.${inches.padStart(2, '0')}")
         } else {
             // Height not in the feet'inches" format
             ""
